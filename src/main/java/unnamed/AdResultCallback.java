@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AdResultCallback {
+    /**
+     * Reports the outcome of an ad load together with its source, event and logger.
+     */
+    void onResult(EventSource iAd, EventDispatcher.Event queryInfo, boolean loadSuccessful, CallLogger adObject);
+}

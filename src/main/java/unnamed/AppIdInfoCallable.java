@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Collects app id information, turning each missing id into an empty string.
+ */
+public final class AppIdInfoCallable implements Callable {
+    public final AsyncProvider helper;
+
+    @Override
+    public final Object call() {
+        AsyncProvider asyncProvider = this.helper;
+        // When disabled, every field is null rather than an empty string.
+        if (!asyncProvider.config.isEnabled(asyncProvider.context)) {
+            return new AppIdInfo(null, null, null, null, null);
+        }
+        String gmpAppId = asyncProvider.config.getGmpAppId(asyncProvider.context);
+        if (gmpAppId == null) {
+            gmpAppId = "";
+        }
+        String appInstanceId = asyncProvider.config.getAppInstanceId(asyncProvider.context);
+        if (appInstanceId == null) {
+            appInstanceId = "";
+        }
+        String instanceIdOrigin = asyncProvider.config.getAppInstanceIdOrigin(asyncProvider.context);
+        if (instanceIdOrigin == null) {
+            instanceIdOrigin = "";
+        }
+        AnalyticsHelper config = asyncProvider.config;
+        Context context = asyncProvider.context;
+        String appIdOrigin;
+        if (!config.isEnabled(context)) {
+            appIdOrigin = null;
+        } else {
+            // The lock makes sure the origin is computed only once across threads.
+            synchronized (config.lock) {
+                appIdOrigin = config.appIdOrigin;
+                if (appIdOrigin == null) {
+                    if (AnalyticsHelper.hasMeasurementApi(context)) {
+                        // If the measurement call yields null, a later call will try again.
+                        config.appIdOrigin = config.invokeMeasurement("getAppIdOrigin", config.appIdOrigin, MeasurementCalls::getAppIdOrigin);
+                    } else {
+                        // Without the measurement API the origin is the fixed value "fa".
+                        config.appIdOrigin = "fa";
+                    }
+                    appIdOrigin = config.appIdOrigin;
+                }
+            }
+        }
+        if (appIdOrigin == null) {
+            appIdOrigin = "";
+        }
+        Long l = null;
+        // The timeout value is read only when the instance id is the TIME_OUT marker; otherwise it
+        // stays null.
+        if ("TIME_OUT".equals(appInstanceId)) {
+            AdFlag<Long> flag = AdFlags.appIdTimeout;
+            l = AdClientRegistry.instance.flags.read(flag);
+        }
+        return new AppIdInfo(gmpAppId, appInstanceId, instanceIdOrigin, appIdOrigin, l);
+    }
+
+    public AppIdInfoCallable(AsyncProvider asyncProvider) {
+        this.helper = asyncProvider;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+public final class BrowserResolverProvider implements qe3<xe3> {
+    public final pw3 contextProvider;
+    public final Context context;
+
+
+    public BrowserResolverProvider(pw3 contextProvider, Context context) {
+        this.contextProvider = contextProvider;
+        this.context = context;
+    }
+
+    /**
+     * Resolves the activity that would handle a VIEW intent for this uri, counting only
+     * default-category matches; returns null when none does.
+     */
+    public static ResolveInfo resolve(PackageManager manager, String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        return manager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+    }
+
+    @Override
+    public final qw3<xe3> b() {
+        return contextProvider.a(new ze3(this));
+    }
+}

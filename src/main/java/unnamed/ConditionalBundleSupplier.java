@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class ConditionalBundleSupplier implements BrowserProvider<Signal<Bundle>> {
+    public final boolean enabled;
+
+    public ConditionalBundleSupplier(SignalConfig config) {
+        enabled = config != null;
+    }
+
+    @Override
+    public final PendingResult<Signal<Bundle>> get() {
+        // A non-null config yields the empty signal, and a null config yields a completed future
+        // holding null.
+        return FutureUtils.immediateFuture(enabled ? EmptySignal.INSTANCE : null);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Shared stateless supplier; reads its value from the session config holder.
+ */
+public final class ConfigLongSupplier2 implements ValueSupplier {
+    public static final ValueSupplier instance = new ConfigLongSupplier2();
+
+    @Override // unnamed.ValueSupplier
+    public final Object get() {
+        ConfigFlag<Long> flag = MeasurementFlags.longFlag;
+        return SessionConfigHolder.INSTANCE.supplier.get().getValue();
+    }
+}

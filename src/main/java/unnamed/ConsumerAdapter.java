@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adapts an ObjectConsumer so it delivers the stored event to an EventReceiver.
+ */
+public final class ConsumerAdapter implements ObjectConsumer {
+    public final EventData dependency;
+
+    public ConsumerAdapter(EventData dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final void accept(Object receiver) {
+        EventData dependency = this.dependency;
+        ((EventReceiver) receiver).onEvent(dependency);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Stores the given bundle under "content_info" in the target bundle.
+ */
+public final class ContentInfoBundler implements BundleApplier {
+    public final Bundle contentInfo;
+
+    public ContentInfoBundler(Bundle bundle) {
+        this.contentInfo = bundle;
+    }
+
+    @Override // unnamed.BundleApplier
+    public final void apply(Object obj) {
+        ((Bundle) obj).putBundle("content_info", this.contentInfo);
+    }
+}

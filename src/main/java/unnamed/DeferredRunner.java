@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DeferredRunner implements Runnable {
+    public final EngineHolder host;
+    public final AppRequest request;
+
+    public DeferredRunner(EngineHolder host, AppRequest request) {
+        this.host = host;
+        this.request = request;
+    }
+
+    /**
+     * Resets the session and initializes the engine before processing. The request must carry a
+     * non-empty package name.
+     */
+    @Override
+    public final void run() {
+        host.engine.checkThread();
+        ServiceEngine application = host.engine;
+        AppRequest request = this.request;
+        application.store.session().reset();
+        application.ensureInitialized();
+        Checks.checkNotEmpty(request.packageName);
+        application.processRequest(request);
+    }
+}

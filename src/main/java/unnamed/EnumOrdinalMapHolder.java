@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Maps enum ordinals to switch case numbers starting at 1. Each entry is guarded so that a missing
+ * constant leaves its slot at 0.
+ */
+public final class EnumOrdinalMapHolder { public static final int[] ordinalMap = new int[ProtoMessage.MethodKind.values().length]; static { try { ordinalMap[3] = 1; } catch (NoSuchFieldError e) { } try { ordinalMap[4] = 2; } catch (NoSuchFieldError e2) { } try { ordinalMap[2] = 3; } catch (NoSuchFieldError e3) { } try { ordinalMap[5] = 4; } catch (NoSuchFieldError e4) { } try { ordinalMap[6] = 5; } catch (NoSuchFieldError e5) { } try { ordinalMap[0] = 6; } catch (NoSuchFieldError e6) { } try { ordinalMap[1] = 7; } catch (NoSuchFieldError e7) { } } }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Schedules every active transport context once, with attempt number 1, while inside the guarded
+ * section.
+ */
+public final class EventDispatchTask implements SyncGuard.Section {
+    public final WorkStarter starter;
+
+    public EventDispatchTask(WorkStarter workStarter) {
+        this.starter = workStarter;
+    }
+
+    @Override // unnamed.SyncGuard.Section
+    public final Object execute() {
+        WorkStarter workStarter = this.starter;
+        for (TransportTarget target : workStarter.eventStore.loadActiveContexts()) {
+            workStarter.scheduler.schedule(target, 1);
+        }
+        return null;
+    }
+}

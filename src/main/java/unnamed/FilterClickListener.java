@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Activity.Activity_Splesh;
+
+import java.util.ArrayList;
+
+public class FilterClickListener implements View.OnClickListener {
+
+    public final TrendingFragment host;
+
+    public FilterClickListener(TrendingFragment fragment) {
+        this.host = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 8 is View.GONE. The empty placeholder is hidden before the list is rebuilt.
+        this.host.noVideoLayout.setVisibility(8);
+        // Category "3" uses the popup cache and every other category uses the banner cache. An
+        // empty cache falls back to a load. A null category throws NullPointerException here.
+        if (this.host.category.equals("3")) {
+            if (Activity_Splesh.cachedPopupAds.size() != 0) {
+                TrendingFragment fragment = this.host;
+                // Same "sortedpos" key SortDialog reads, with the same default of 0.
+                fragment.sortVideos(fragment.prefs.preferences.getInt("sortedpos", 0));
+                fragment = this.host;
+                fragment.displayItems = fragment.buildLimitedAdList(Activity_Splesh.cachedPopupAds);
+                fragment = this.host;
+                fragment.showVideos(fragment.displayItems);
+            } else {
+                this.host.loadAllVideos(false);
+            }
+        } else if (Activity_Splesh.cachedBannerAds.size() != 0) {
+            ArrayList<VideoResponse.VideoItem> items = new ArrayList<>();
+            // Category "18" takes every cached video.
+            if (!this.host.category.equals("18")) {
+                for (int i = 0; i < Activity_Splesh.cachedBannerAds.size(); i++) {
+                    VideoResponse.VideoItem item = Activity_Splesh.cachedBannerAds.get(i);
+                    if (this.host.category.equals(item.getCategory())) {
+                        items.add(item);
+                    }
+                }
+            } else {
+                // items becomes the shared static list itself, not a copy, so fragment.videos
+                // refers to the cache.
+                items = Activity_Splesh.cachedBannerAds;
+            }
+
+            TrendingFragment fragment = this.host;
+            // videos is replaced before sortVideos is called, so the call runs with the new list
+            // in place.
+            fragment.videos = items;
+            fragment.sortVideos(fragment.prefs.preferences.getInt("sortedpos", 0));
+            fragment = this.host;
+            fragment.displayItems = fragment.buildAdList(items);
+            fragment = this.host;
+            fragment.showVideos(fragment.displayItems);
+        } else {
+            TrendingFragment fragment = this.host;
+            fragment.loadVideosByCategory(true, fragment.category);
+        }
+    }
+}

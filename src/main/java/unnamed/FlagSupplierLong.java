@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FlagSupplierLong implements ValueSupplier {
+
+    public static final ValueSupplier INSTANCE = new FlagSupplierLong();
+
+    @Override
+    public final Object readValue() {
+        FlagDefinition<Long> flag = FlagDefinitions.longValueFlag;
+        // Reads the flag anew on every call and returns the long boxed as an Object.
+        return LongFlagReader
+                .instance
+                .get()
+                .read();
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class FutureCombiner<T> {
+    public final Executor executor;
+    public final Set<BrowserProvider<? extends Signal<T>>> providers;
+
+    public FutureCombiner(Executor executor, Set<BrowserProvider<? extends Signal<T>>> providerSet) {
+        this.executor = executor;
+        this.providers = providerSet;
+    }
+
+    /**
+     * Starts every provider, then combines all their results into one future that runs on the
+     * given executor.
+     */
+    public final PendingResult<T> combine(T t) {
+        // The list is sized to the provider count, so an empty set yields an empty combination.
+        ArrayList arrayList = new ArrayList(this.providers.size());
+        Iterator<BrowserProvider<? extends Signal<T>>> it = this.providers.iterator();
+        while (it.hasNext()) {
+            BrowserProvider<? extends Signal<T>> provider = it.next();
+            PendingResult<? extends Signal<T>> future = provider.provide();
+            // The flag is read per provider, and the start time is taken just after provide is
+            // called.
+            if (FeatureFlags.latencyLogging.get().booleanValue()) {
+                long elapsedRealtime = Services.instance.clock.elapsedRealtime();
+                future.addListener(new LatencyLogger(provider, elapsedRealtime), ExecutorPool.defaultExecutor);
+            }
+            arrayList.add(future);
+        }
+        FutureList combined = FutureList.copyOf(arrayList);
+        SignalCombiner signalCombiner = new SignalCombiner(arrayList, t);
+        Executor resultExecutor = this.executor;
+        return new CombinedFuture(combined, true, resultExecutor, signalCombiner);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Creates signal futures by submitting a task to the given factory; the context argument is not
+ * kept.
+ */
+public final class FutureFactoryProvider implements BrowserProvider<SignalResult> {
+    public final ContextProvider factory;
+
+    public FutureFactoryProvider(Context context, ContextProvider factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public final FutureResult<SignalResult> createFuture() {
+        return this.factory.submit(new FutureFactoryTask(this));
+    }
+}

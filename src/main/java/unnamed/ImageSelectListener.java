@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.LoveLifeApp;
+
+import java.util.ArrayList;
+
+/**
+ * Adds the clicked image to the global selection, at most 10 items.
+ */
+public class ImageSelectListener implements View.OnClickListener {
+    public final ImageAdapter adapter;
+    public final ImageItem item;
+    public final ImageAdapter.ImageHolder holder;
+
+    public final int position;
+
+    public ImageSelectListener(ImageAdapter adapter, ImageAdapter.ImageHolder imageHolder, ImageItem imageItem, int i) {
+        this.adapter = adapter;
+        this.holder = imageHolder;
+        this.item = imageItem;
+        this.position = i;
+    }
+
+    @SuppressLint({"WrongConstant"})
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        ArrayList<ImageItem> selectedImages = LoveLifeApp.selectedImages;
+        // The limit is checked first, so a full selection rejects even readable images.
+        if (selectedImages.size() >= 10) {
+            Toast.makeText(this.adapter.app, "Select maximum 10 images to create video.", 0).show();
+        } else if (this.holder.imageView.getDrawable() == null) {
+            Toast.makeText(this.adapter.app, "Image currpted or not support.", 0).show();
+        } else {
+            ImageItem imageItem = this.item;
+            selectedImages.add(imageItem);
+            // Counts how many times this image is selected; the same image can be added more than
+            // once.
+            imageItem.selectCount++;
+            RecyclerView.e recyclerAdapter = this.adapter;
+            // Refreshes only this one item so its selection state is redrawn.
+            recyclerAdapter.a.b(this.position, 1);
+            ItemClickListener<Object> listener = this.adapter.clickListener;
+            if (listener != null) {
+                listener.onItemClick(view, this.item);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public interface MultiInstanceInvalidationCallback extends IInterface {
+
+    void onInvalidated(String[] tables) throws RemoteException;
+
+    abstract class Stub extends Binder implements MultiInstanceInvalidationCallback {
+        /**
+         * A null binder gives null. A binder from the same process returns its local object. Any
+         * other binder is wrapped in a Proxy.
+         */
+        public static MultiInstanceInvalidationCallback asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("androidx.room.IMultiInstanceInvalidationCallback");
+            if (queryLocalInterface == null || !(queryLocalInterface instanceof MultiInstanceInvalidationCallback)) {
+                return new Proxy(iBinder);
+            }
+            return (MultiInstanceInvalidationCallback) queryLocalInterface;
+        }
+
+        public static class Proxy implements MultiInstanceInvalidationCallback {
+            public IBinder remote;
+
+            public Proxy(IBinder iBinder) {
+                this.remote = iBinder;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return this.remote;
+            }
+
+            @Override
+            public void onInvalidated(String[] tables) throws RemoteException {
+                Parcel parcel = Parcel.obtain();
+                try {
+                    // The interface token must match the descriptor the receiving Stub checks.
+                    parcel.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
+                    parcel.writeStringArray(tables);
+                    // Flag 1 makes this a one-way call, so there is no reply parcel and the call
+                    // returns without waiting.
+                    this.remote.transact(1, parcel, null, 1);
+                } finally {
+                    // The parcel is recycled even when transact throws.
+                    parcel.recycle();
+                }
+            }
+        }
+    }
+}

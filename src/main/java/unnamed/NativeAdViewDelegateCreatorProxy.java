@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder proxy that passes three wrapped objects to the remote creator and returns the view binder
+ * it replies with.
+ */
+public final class NativeAdViewDelegateCreatorProxy extends BaseBinderProxy implements NativeAdViewCreator {
+    public NativeAdViewDelegateCreatorProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
+    }
+
+    @Override // unnamed.NativeAdViewCreator
+    public final IBinder createNativeAdView(ObjectWrapperInterface objectWrapperInterface, ObjectWrapperInterface objectWrapperInterface2, ObjectWrapperInterface objectWrapperInterface3, int i) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelHelper.writeInterface(data, objectWrapperInterface);
+        ParcelHelper.writeInterface(data, objectWrapperInterface2);
+        ParcelHelper.writeInterface(data, objectWrapperInterface3);
+        // The fixed integer is sent after the three interfaces; the remote side reads arguments in
+        // this order.
+        data.writeInt(204204000);
+        Parcel reply = transactWithReply(1, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        // The reply parcel is recycled only after the binder has been read from it.
+        reply.recycle();
+        return readStrongBinder;
+    }
+}

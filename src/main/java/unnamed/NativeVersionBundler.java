@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Sets the bundle key native_version to 0; the object passed in must be a Bundle.
+ */
+public final class NativeVersionBundler implements ObjectApplier {
+    public static final ObjectApplier INSTANCE = new NativeVersionBundler();
+
+    @Override
+    public final void apply(Object obj) {
+        ((Bundle) obj).putInt("native_version", 0);
+    }
+}

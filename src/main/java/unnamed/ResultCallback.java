@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives one value.
+ */
+public interface ResultCallback<T>
+{
+	void accept(T value);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+/**
+ * Creates tasks bound to one runner and tag, with the default setting and no dependencies.
+ */
+public final class TaskBuilder {
+
+    public final TaskRunner taskRunner;
+    public final Object tag;
+
+    public TaskBuilder(TaskRunner taskRunner, Object tag, TaskConfig config) {
+        this.taskRunner = taskRunner;
+        this.tag = tag;
+    }
+
+    /**
+     * The provider turns the callable into the work the task runs.
+     */
+    public final <O> TaskImpl<O> createTask(Callable<O> callable, ContextProvider provider) {
+        return new TaskImpl<O>(this.taskRunner, this.tag, TaskRunner.DEFAULT, Collections.emptyList(), provider.get(callable));
+    }
+
+    public final <O> TaskImpl<O> createWorkTask(Work<O> work) {
+        return new TaskImpl<O>(this.taskRunner, this.tag, TaskRunner.DEFAULT, Collections.emptyList(), work);
+    }
+}

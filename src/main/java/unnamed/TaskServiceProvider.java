@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class TaskServiceProvider implements ObjectProvider {
+
+    public final SetProvider<Context> contextProvider;
+    public final SetProvider<ContextProvider> pwProvider;
+
+    public TaskServiceProvider(
+            final SetProvider<Context> contextProvider,
+            final SetProvider<ContextProvider> pwProvider) {
+        this.contextProvider = contextProvider;
+        this.pwProvider = pwProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new TaskService on every get() and reads both providers each time. Nothing is
+        // cached.
+        return new TaskService(contextProvider.get(), pwProvider.get());
+    }
+
+}

@@ -1,0 +1,392 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.iitr.kaishu.nsidedprogressbar.NSidedProgressBar;
+import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostat.R;
+import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Activity.Activity_FragContainer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public class ThemesFragment extends Fragment {
+    public RecyclerView categoryList;
+    public View rootView;
+    public InterstitialAdHolder adLoader;
+    public Context context;
+    public Dialog loadingDialog;
+    public CategoryResponse.Category selectedCategory;
+    public LinearLayout noVideoLayout;
+    public VideoService apiService;
+    public NSidedProgressBar progressBar;
+    public SwipeRefreshLayout swipeRefresh;
+    ArrayList<CategoryResponse.Category> categories = new ArrayList<>();
+    public int pageIndex = 0;
+    public PrefsHelper themeHelper;
+    public FloatingActionButton scrollUpButton;
+    public static int sessionCount = 0;
+
+    @Override
+    public void C(Bundle bundle) {
+        super.C(bundle);
+    }
+
+    @Override
+    public void E(Bundle bundle) {
+        super.E(bundle);
+    }
+
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_themes, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void G() {
+        // Dismissing only a showing dialog before super runs keeps a live dialog from outliving
+        // this fragment's window.
+        if (loadingDialog != null) {
+            if (loadingDialog.isShowing())
+                loadingDialog.dismiss();
+        }
+        super.G();
+    }
+
+    @Override
+    public void H() {
+        super.H();
+    }
+
+    @Override
+    public void I() {
+        super.I();
+    }
+
+    @Override
+    public void L() {
+        super.L();
+    }
+
+    @Override
+    public void M() {
+        super.M();
+    }
+
+    @Override
+    public void O() {
+        super.O();
+    }
+
+    @Override
+    public void P() {
+        super.P();
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void Q(View view, Bundle bundle) {
+        super.Q(view, bundle);
+
+        context = k();
+        themeHelper = new PrefsHelper(context);
+
+        //Loading Dialog
+
+        try {
+            // Failures here are only printed, so loadingDialog may stay null; any later use must
+            // null-check it, as the teardown step does.
+            loadingDialog = new Dialog(k());
+            // The transparent background lets the animation layout draw with no default dialog
+            // frame.
+            Objects.requireNonNull(loadingDialog.getWindow()).setBackgroundDrawable(
+                    new ColorDrawable(Color.TRANSPARENT));
+            loadingDialog.setContentView(R.layout.dialog_adloading);
+            // Not cancelable by back press or outside touch, so the dialog goes away only through
+            // dismiss.
+            loadingDialog.setCancelable(false);
+            loadingDialog.setCanceledOnTouchOutside(false);
+
+            LottieAnimationView lottianim = loadingDialog.findViewById(R.id.lottianim);
+            lottianim.setAnimation("adloading.json");
+            lottianim.e(true);
+            lottianim.f();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        //Initialize AdLoader
+
+        adLoader = new InterstitialAdHolder(context);
+
+        // The ad listener and setupAds run inside a try, so an ad setup failure is printed and the
+        // rest of the views still get wired.
+        try {
+            adLoader.setAdUnitId(AdConfig.interstitialAdUnitId);
+            adLoader.setAdListener(new AdLoadCallback(this));
+            setupAds();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        swipeRefresh = view.findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh.setColorSchemeResources(R.color.gradcolor3,
+                R.color.gradcolor3,
+                R.color.gradcolor3,
+                R.color.gradcolor3);
+
+        //Initialize Views
+        progressBar = view.findViewById(R.id.progress_video_list);
+        categoryList = view.findViewById(R.id.cate_recycle);
+        scrollUpButton = view.findViewById(R.id.fabscrollup);
+        scrollUpButton.setVisibility(View.GONE);
+
+        //Flipper
+
+
+        CardView laycardmain = rootView.findViewById(R.id.laycardmain);
+        ViewFlipper disflipper = rootView.findViewById(R.id.disflipperid);
+
+        // The flipper card is only made visible and started when AdConfig.flipperEnabled is set;
+        // otherwise it keeps its layout visibility.
+        if (AdConfig.flipperEnabled) {
+            laycardmain.setVisibility(View.VISIBLE);
+            disflipper.setVisibility(View.VISIBLE);
+            disflipper.startFlipping();
+            disflipper.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    AdConfig.openFlipperLink(k());
+                }
+            });
+        }
+
+        scrollUpButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+
+        // The refresh listener only clears the spinner, so a pull does not reload categories; only
+        // the retry button or the first load calls the API.
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+            @Override
+            public void a() {
+                swipeRefresh.setRefreshing(false);
+            }
+        });
+
+        noVideoLayout = view.findViewById(R.id.no_video);
+
+        ImageView ivmainimg = view.findViewById(R.id.ivmainimg);
+        TextView tvtitle = view.findViewById(R.id.tvtitle);
+        TextView tvdesc = view.findViewById(R.id.tvdesc);
+
+        CardView btrefresh = view.findViewById(R.id.btrefresh);
+
+        // Network state picks which message the empty-state layout shows: with a connection, an
+        // empty list is shown as maintenance, without one as no internet.
+        if (AppStatus.isNetworkAvailable()) {
+            ivmainimg.setImageResource(R.drawable.img_maintainance);
+            tvtitle.setText(w(R.string.maintantitle));
+            tvdesc.setText(w(R.string.maintaindesc));
+        } else {
+            ivmainimg.setImageResource(R.drawable.img_nointernet);
+            tvtitle.setText(w(R.string.nonettitle));
+            tvdesc.setText(w(R.string.nonetdesc));
+        }
+
+        btrefresh.setOnClickListener(new RetryClickListener(this));
+
+        //Check Network Connection And Call APIs
+
+        if (AppStatus.isNetworkAvailable()) {
+            noVideoLayout.setVisibility(View.GONE);
+            loadCategories(false);
+        } else {
+            noVideoLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * The extras are read by key, so the keys "catid" and "catname" must match what
+     * Activity_FragContainer reads.
+     */
+    public void openCategory(CategoryResponse.Category subCat) {
+        Intent i = new Intent(k(), Activity_FragContainer.class);
+        i.putExtra("catid", subCat.id);
+        i.putExtra("catname", subCat.name);
+        f0(i);
+    }
+
+    @SuppressLint("WrongConstant")
+    public void loadCategories(boolean isRefresh) {
+
+        // isRefresh picks the indicator: true shows the swipe spinner, false shows the progress
+        // bar.
+        noVideoLayout.setVisibility(View.GONE);
+        if (isRefresh)
+            swipeRefresh.setRefreshing(true);
+        else
+            progressBar.setVisibility(View.VISIBLE);
+
+        apiService = RetrofitClient.getClient().create(VideoService.class);
+        ApiCall<CategoryResponse> call = apiService.getCategory();
+        call.enqueue(new ApiCallback<CategoryResponse>() {
+            @Override
+            public void onResponse(ApiCall<CategoryResponse> call, ApiResponse<CategoryResponse> response) {
+                try {
+
+                    // Only the progress bar is hidden on a response; a swipe spinner started by a
+                    // refresh load is not cleared here.
+                    progressBar.setVisibility(View.GONE);
+                    CategoryResponse resp = response.body;
+
+                    ArrayList<CategoryResponse.Category> newCats = new ArrayList<>();
+                    // A null body or null categories raise inside the try, and the catch shows the
+                    // empty-state layout instead.
+                    newCats = resp.categories;
+
+                    // A fresh two-column vertical grid and new adapters are set on every
+                    // successful load, replacing any earlier list.
+                    categoryList.setLayoutManager(new GridLayoutManager(k(), 2, GridLayoutManager.VERTICAL, false));
+                    CategoryAdapter categoryAdapter = new CategoryAdapter(k(), newCats);
+                    AdWrapperAdapter adWrapperAdapter = new AdWrapperAdapter(categoryAdapter);
+                    categoryList.setAdapter(adWrapperAdapter);
+
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    noVideoLayout.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall<CategoryResponse> call, Throwable t) {
+                // A network failure only shows the empty-state layout; neither the progress bar
+                // nor the swipe spinner is hidden.
+                noVideoLayout.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    public class CategoryAdapter extends RecyclerView.e {
+
+        public Context context;
+        public List<CategoryResponse.Category> categories;
+
+        public CategoryAdapter(Context context, List<CategoryResponse.Category> categories) {
+            this.categories = categories;
+            this.context = context;
+        }
+
+        @Override
+        public int b(int viewType) {
+
+            // Every row reports view type 0, so all rows use the same layout and holder.
+            return 0;
+
+        }
+
+        @Override
+        public int a() {
+            // A null list counts as zero rows rather than failing.
+            return categories == null ? 0 : categories.size();
+        }
+
+        @Override
+        public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+            View v = LayoutInflater.from(context).inflate(R.layout.item_themecategory, parent, false);
+            CategoryViewHolder viewHolder = new CategoryViewHolder(v);
+            viewHolder.cardLayout = v.findViewById(R.id.cardgf);
+            viewHolder.thumbnail = v.findViewById(R.id.catthumb);
+            viewHolder.nameText = v.findViewById(R.id.tvcatnames);
+            return viewHolder;
+        }
+
+        @Override
+        public void d(final RecyclerView.a0 viewHolder, final int position) {
+
+            final CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
+            final CategoryResponse.Category subCat = categories.get(position);
+
+            ImageOptions options = new ImageOptions().setDiskCacheStrategy(DiskCachePolicy.CACHE_ALL);
+
+            ImageRequestBuilder builder = ImageLoader.with(context)
+                    .load(subCat.thumbnailUrl)
+                    .apply(options);
+            builder.transition(TransitionUtil.ofDuration(300));
+            builder.into(holder.thumbnail);
+
+            // The tint is indexed by position, so ColorPalette.colors needs at least as many
+            // entries as there are categories, or binding throws.
+            holder.thumbnail.setColorFilter(context.getResources().getColor(ColorPalette.colors[position]));
+            holder.nameText.setText(subCat.name);
+
+            // Selecting the name view lets a marquee-style label scroll text that does not fit.
+            holder.nameText.setSelected(true);
+
+            holder.cardLayout.setOnClickListener(new CategoryClickListener(this, subCat));
+        }
+
+        public class CategoryViewHolder extends RecyclerView.a0 {
+            public ImageView thumbnail;
+            public RelativeLayout cardLayout;
+            public TextView nameText;
+
+            public CategoryViewHolder(View itemView) {
+                super(itemView);
+            }
+        }
+    }
+
+
+    public final void setupAds() {
+        try {
+            List<String> testDeviceIds = new ArrayList<>();
+            testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            testDeviceIds.add("38C99FE03679FA6A9DA5CBD37AF5F267");
+
+            // The id list is copied into a new list before it goes into the request configuration.
+            List<String> testDeviceId = new ArrayList<>();
+            testDeviceId.clear();
+            testDeviceId.addAll(testDeviceIds);
+            AdRequestConfiguration requestConfiguration
+                    = new AdRequestConfiguration(-1, -1, null, testDeviceId, null);
+            AdsSdk.setRequestConfiguration(requestConfiguration);
+
+            AdRequestBuilder adBuilder = new AdRequestBuilder();
+            adBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequestData adRequest = new AdRequestData(adBuilder);
+
+            // Needs adLoader assigned first; the caller builds it before this runs.
+            this.adLoader.client.loadAd(adRequest);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Delivers the stored error to each click listener it is applied to.
+ */
+public final class ValueConsumer implements ListenerAction {
+    public final AdErrorInfo error;
+
+    public ValueConsumer(AdErrorInfo adError) {
+        this.error = adError;
+    }
+
+    @Override // unnamed.ListenerAction
+    public final void accept(Object obj) {
+        ((AdClickListener) obj).onError(this.error);
+    }
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostat.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class VideoListFragment extends Fragment {
+
+    public Activity activity;
+    public ArrayList<String> videoPaths2 = new ArrayList<>();
+    public ArrayList<VideoItem> videos = new ArrayList<>();
+    public VideoListAdapter adapter2;
+    public RecyclerView recyclerview_listvideo;
+    public LinearLayoutManager layoutManager2;
+    public View view;
+    public LinearLayout llnovideo;
+
+    public ImageView mainimage;
+    public TextView tvtitle,  tvdesc,  tvbttitle;
+    public CardView btrefresh;
+    public ArrayList<Object> adlist = new ArrayList<>();
+    public boolean isfblast;
+
+
+
+    @Override
+    public void C(Bundle savedInstanceState) {
+        D = true;
+    }
+
+    @Override
+    public void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+    }
+
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_videos, container, false);
+
+        return view;
+    }
+
+    @Override
+    public void G() {
+        D = true;
+    }
+
+    @Override
+    public void H() {
+        D = true;
+    }
+
+    @Override
+    public void L() {
+        D = true;
+    }
+
+    /**
+     * Needs recyclerview_listvideo and llnovideo already assigned by Q. Otherwise this throws
+     * NullPointerException.
+     */
+    @Override
+    public void M() {
+
+        if (this.videos != null && this.videos.size() == 0) {
+            this.recyclerview_listvideo.setVisibility(View.GONE);
+            this.llnovideo.setVisibility(View.VISIBLE);
+        } else {
+            this.recyclerview_listvideo.setVisibility(View.VISIBLE);
+            this.llnovideo.setVisibility(View.GONE);
+        }
+
+
+        D = true;
+    }
+
+    @Override
+    public void O() {
+        D = true;
+    }
+
+    @Override
+    public void P() {
+        D = true;
+    }
+
+    @Override
+    public void Q(final View view, Bundle savedInstanceState) {
+
+        this.activity = g();
+
+        final SwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+        // Swipe-to-refresh is switched off, so the list is built only once here.
+        swipeRefreshLayout.setRefreshing(false);
+        swipeRefreshLayout.setEnabled(false);
+        this.recyclerview_listvideo = (RecyclerView) view.findViewById(R.id.videorecycler);
+
+        this.layoutManager2 = new LinearLayoutManager(this.activity);
+        this.recyclerview_listvideo.setLayoutManager(this.layoutManager2);
+
+
+
+
+
+
+        // Any exception while scanning or building the adapter is printed and swallowed. The list
+        // is then left without an adapter.
+        try {
+            // Appends to videoPaths2 and videos. Neither list is cleared first.
+            collectMp4Paths(new File(NetworkUtil.resolvePath(w(R.string.Lysavefolder))), videoPaths2);
+
+            for (int i = 0; i < videoPaths2.size(); i++) {
+                String str = videoPaths2.get(i);
+                VideoItem videoInfo = new VideoItem();
+                // Title is the file name without its folder and last extension, for example
+                // "/a/b/clip.mp4" gives "clip". A name whose only dot is at index 0 is kept whole.
+                String name = str.substring(videoPaths2.get(i).lastIndexOf("/") + 1);
+                int i2 = name.lastIndexOf(".");
+                if (i2 > 0) {
+                    name = name.substring(0, i2);
+                }
+                videoInfo.title = name;
+                videoInfo.path = str;
+                videoInfo.previewPath = str;
+                videos.add(videoInfo);
+            }
+
+            // Reverses collection order. listFiles gives no guaranteed order, so this is not
+            // strictly newest first.
+            Collections.reverse(this.videos);
+
+            ArrayList<Object> adlist2 = insertAds(videos);
+            this.adlist = adlist2;
+
+            this.adapter2 = new VideoListAdapter(this.activity, adlist2, "Facebook", new VideoListAdapter.OnActionListener() {
+                @Override
+                public void onClickPositition(int pos) {
+
+                }
+            });
+            this.recyclerview_listvideo.setAdapter(this.adapter2);
+            // Only hides the list here. llnovideo is shown in M.
+            if (this.videos.size() == 0) {
+                this.recyclerview_listvideo.setVisibility(View.GONE);
+            }
+
+        } catch (Exception e) {
+            System.out.println("HHH..." + e.toString());
+        }
+        // Looked up after the try block, so these views are assigned even if scanning failed.
+        this.llnovideo = (LinearLayout) view.findViewById(R.id.no_video);
+
+        this.mainimage = (ImageView) view.findViewById(R.id.ivmainimg);
+        this.tvtitle = (TextView) view.findViewById(R.id.tvtitle);
+        this.tvdesc = (TextView) view.findViewById(R.id.tvdesc);
+        this.btrefresh = (CardView) view.findViewById(R.id.btrefresh);
+        this.tvbttitle = (TextView) view.findViewById(R.id.tvbttitle);
+
+        this.mainimage.setImageResource(R.drawable.img_nocreatedvideo);
+        this.tvtitle.setText(w(R.string.novidtitle));
+        this.tvdesc.setText(w(R.string.novidldesc));
+        this.tvbttitle.setText(w(R.string.novidbttitle));
+
+        this.btrefresh.setOnClickListener(new View.OnClickListener()  {
+
+            public final void onClick(View view) {
+            }
+        });
+
+        ViewFlipper disViewflipper = view.findViewById(R.id.disflipperid);
+        if (AppConfig.flipperEnabled) {
+            disViewflipper.setVisibility(View.VISIBLE);
+            disViewflipper.startFlipping();
+            disViewflipper.setOnClickListener(new View.OnClickListener() {
+
+                public final void onClick(View view) {
+
+                    AppConfig.promo.open();
+                }
+            });
+        }
+
+
+
+    }
+
+
+    /**
+     * Inserts one ad entry after every fourth video, alternating "fbad" and "gad". isfblast
+     * carries over between calls. Example: 9 videos give 11 entries, with ads after the 4th and
+     * 8th videos.
+     */
+    public ArrayList<Object> insertAds(ArrayList<VideoItem> videoInfoList) {
+        ArrayList<Object> newlist = new ArrayList<>();
+        int tempcount = 0;
+        for (int i = 0; i < videoInfoList.size(); i++) {
+            newlist.add(videoInfoList.get(i));
+
+            if (tempcount == 3) {
+                if (!this.isfblast) {
+                    newlist.add(new VideoItem(true, "fbad"));
+                    this.isfblast = true;
+                } else {
+                    newlist.add(new VideoItem(true, (String) "gad"));
+                    this.isfblast = false;
+                }
+                tempcount = 0;
+            } else {
+                tempcount++;
+            }
+
+        }
+        return newlist;
+    }
+
+    /**
+     * Recursive scan. Matches ".mp4" anywhere in the absolute path, case-sensitively, so files
+     * inside a folder named "x.mp4" match too.
+     */
+    public final void collectMp4Paths(File rootFile, ArrayList<String> videosList) {
+        try {
+            // listFiles returns null for unreadable folders. The resulting exception ends only
+            // this folder's loop, and the parent folder's scan continues.
+            for (File file : rootFile.listFiles()) {
+                if (file.isDirectory()) {
+                    collectMp4Paths(file, videosList);
+                } else if (file.getAbsolutePath().contains(".mp4")) {
+                    videosList.add(file.getAbsolutePath());
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostat.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+/**
+ * Lists saved templates from the local database with ad placeholders mixed in, and reshuffles them
+ * on pull-to-refresh.
+ */
+public class VideoListFragment3 extends Fragment {
+    public ArrayList<TemplateItem> videos = new ArrayList();
+    public RecyclerView recyclerView;
+    public TemplateAdapter adapter;
+    public TemplateDbHelper dbHelper ;
+    public boolean addedAdFlag ;
+    public View rootView;
+    public LinearLayout emptyView;
+ 
+    
+    @Override
+    public void E(Bundle savedInstanceState) {
+
+        super.E(savedInstanceState); }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView =inflater.inflate(R.layout.fragment_videos, container, false);
+        return rootView;
+    }
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+
+            // Rows are read once, when the view is created. A null readable database leaves the
+            // list empty.
+            dbHelper  =new TemplateDbHelper(k());
+            ArrayList<TemplateItem> templates = new ArrayList<>();
+            SQLiteDatabase readableDatabase = dbHelper.openHelper.getReadableDatabase();
+            dbHelper.database = readableDatabase;
+            if (readableDatabase != null) {
+                try {
+                    int dbVersion = TemplateDatabase.version;
+                    Cursor cursor = readableDatabase.rawQuery("select * from tablemytemplate", null);
+                    // An empty table makes moveToFirst return false, so no items are built and the
+                    // empty view is shown.
+                    if (cursor.moveToFirst()) {
+                        while (!cursor.isAfterLast()) {
+                            TemplateItem item = new TemplateItem();
+                            int rowDbVersion = TemplateDatabase.version;
+                            item.videoId = cursor.getString(cursor.getColumnIndex("vidid"));
+                            cursor.getString(cursor.getColumnIndex("catid"));
+                            item.views = cursor.getString(cursor.getColumnIndex("views"));
+                            item.downloads = cursor.getString(cursor.getColumnIndex("downloades"));
+                            cursor.getString(cursor.getColumnIndex("sharenum"));
+                            item.themeNo = cursor.getString(cursor.getColumnIndex("themeno"));
+                            item.themeFormat = cursor.getString(cursor.getColumnIndex("themeformate"));
+                            cursor.getString(cursor.getColumnIndex("createat"));
+                            item.videoName = cursor.getString(cursor.getColumnIndex("vidname"));
+                            item.thumbImage = cursor.getString(cursor.getColumnIndex("thumbimage"));
+                            item.previewVideo = cursor.getString(cursor.getColumnIndex("previewvideo"));
+                            cursor.getString(cursor.getColumnIndex("gradimage"));
+                            item.gradVideo = cursor.getString(cursor.getColumnIndex("gradvideo"));
+                            cursor.getInt(cursor.getColumnIndex("gradvideo"));
+                            // The item is already filled at this point, so advancing before the
+                            // add does not change which row it holds.
+                            cursor.moveToNext();
+                            templates.add(item);
+                        }
+                    }
+                    dbHelper.database.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.e("templatedata error", e.getMessage());
+                }
+            }
+
+        // videos holds only templates. Ad placeholders exist only in the list handed to the
+        // adapter.
+        videos=templates;
+        final SwipeRefreshLayout refreshLayout =  (SwipeRefreshLayout)view.findViewById(R.id.swipeRefreshLayout);
+          recyclerView  = (RecyclerView)  view.findViewById(R.id.videorecycler);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(k());
+        recyclerView.setLayoutManager(mLayoutManager);
+        this.adapter = new TemplateAdapter(k(), buildItemList(videos));
+        recyclerView.setAdapter(this.adapter);
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                final Runnable r = new Runnable() {
+                    @Override
+                    public void run() {
+                        // Shuffles videos in place, so the new order carries into later refreshes.
+                        Collections.shuffle(videos, new Random(System.currentTimeMillis()));
+                        Collections.shuffle(videos, new Random(System.currentTimeMillis()));
+                        // A new adapter list is built because the ad placeholders must be
+                        // re-inserted around the new order.
+                        VideoListFragment3.this.adapter = new TemplateAdapter(k(), buildItemList(videos));
+                        recyclerView.setAdapter(VideoListFragment3.this.adapter);
+                        adapter.a.a();
+                        refreshLayout.setRefreshing(false);
+                    }
+                };
+                // The reshuffle runs 1500 ms after the pull. The spinner keeps showing until the
+                // runnable clears it.
+                refreshLayout.postDelayed(r, 1500);
+            }
+        });
+            // The empty-state texts are set here. Whether the empty view shows is decided in M
+            // from videos.
+            emptyView=(LinearLayout)view.findViewById(R.id.no_video);
+            ImageView ivmainimg = (ImageView) view.findViewById(R.id.ivmainimg);
+            TextView tvtitle = (TextView) view.findViewById(R.id.tvtitle);
+            TextView tvdesc = (TextView) view.findViewById(R.id.tvdesc);
+            CardView btrefresh = (CardView) view.findViewById(R.id.btrefresh);
+            TextView tvbttitle = (TextView) view.findViewById(R.id.tvbttitle);
+            ivmainimg.setImageResource(R.drawable.img_nocreatedvideo);
+            tvtitle.setText(w(R.string.notemplatetitle));
+            tvdesc.setText(w(R.string.notemplatepdesc));
+            tvbttitle.setText(w(R.string.notemplatebttitle));
+            btrefresh.setOnClickListener(new RefreshClickListener(this));
+        ViewFlipper discoverinestFlipper = (ViewFlipper) view.findViewById(R.id.disflipperid);
+        // When flipperEnabled is false, the flipper is neither made visible nor started here.
+        if (AdConfig.flipperEnabled) {
+            discoverinestFlipper.setVisibility(View.VISIBLE);
+            discoverinestFlipper.startFlipping();
+            discoverinestFlipper.setOnClickListener(new FlipperClickListener(this));
+        }
+    }
+
+
+
+    @Override
+    public void C(Bundle savedInstanceState) {
+        this.D = true;
+    }
+    @Override
+    public void O() {
+        this.D = true;
+    }
+
+    @Override
+    public void H() {
+        this.D = true;
+    }
+
+    @Override
+    public void L() {
+        this.D = true;
+    }
+    @Override
+    public void P() {
+        this.D = true;
+    }
+
+
+    @Override
+    public void M() {
+        // A null or empty videos list shows the empty view. Any template hides it.
+        if (videos != null && videos.size() != 0) {
+            emptyView.setVisibility(View.GONE);
+
+        } else {
+            emptyView.setVisibility(View.VISIBLE);
+        }
+        this.D = true;
+    }
+
+    @Override
+    public void G() {
+        this.D = true;
+    }
+
+    // Inserts an ad placeholder after every fourth template, alternating between the two ad kinds.
+    public ArrayList<Object> buildItemList(ArrayList<TemplateItem> videos2) {
+
+        ArrayList<Object> list = new ArrayList<>();
+       // adCount runs from 0 to 3, so an ad follows the templates at indexes 3, 7, 11 and so on.
+       // For example, ten templates give twelve items.
+       int numTemplateForStandardNativeAd = 3;
+        int adCount = 0;
+
+        for (int i = 0; i < videos2.size(); i++) {
+            list.add(videos2.get(i));
+            if (adCount == numTemplateForStandardNativeAd) {
+                // addedAdFlag is a field, so the alternation carries across calls. A refresh may
+                // therefore start with either ad kind.
+                if (addedAdFlag == false) {
+
+                    list.add(new TemplateItem(true,"fbad"));
+                    addedAdFlag = true;
+                } else {
+                    list.add(new TemplateItem(true,"gad"));
+                    addedAdFlag = false;
+                }
+                adCount = 0;
+            } else {
+                adCount++;
+            }
+        }
+
+        return list;
+    }
+
+
+}

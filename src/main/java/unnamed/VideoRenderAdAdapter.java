@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Activity.Activity_VideoRender;
+import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
+
+public class VideoRenderAdAdapter extends AdEventListener {
+
+    /**
+     * VideoRenderAdAdapter activity element
+     */
+    public final Activity_VideoRender activity;
+
+    /**
+     * VideoRenderAdAdapter constructor
+     * @param activity Activity_VideoRender activity element
+     */
+    public VideoRenderAdAdapter(Activity_VideoRender activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Loads three native ads into the render screen.
+     *
+     * @param adabstract The ad event result.
+     */
+    @Override
+    public void onAdReady(AdResult adabstract) {
+        // The listener gets the activity so it can place the loaded ads there.
+        NativeAdLoadListener adLoadListener = new NativeAdLoadListener(activity);
+        // Each ready event starts another load, requesting three ads whose images are downloaded
+        // automatically.
+        activity.startAppNativeAd.loadAd(new NativeAdPreferences()
+                .setAdsNumber(3)
+                .setAutoBitmapDownload(true)
+                .setPrimaryImageSize(4), adLoadListener);
+    }
+}
