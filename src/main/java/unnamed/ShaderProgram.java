@@ -14,7 +14,7 @@ import java.util.Map;
  * Base for a shader that keeps its compiled shader id and a map of named uniforms and attributes
  * whose GL locations are looked up after linking.
  */
-public abstract class ShaderProgram {
+public abstract class ShaderProgram extends GlProgram {
 
     public class Variable {
         /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.opengl.GLES20;
 
-public class TransitionFadeProgram extends ShaderProgramBase {
+public class TransitionFadeProgram extends ShaderProgram {
     public TransitionFadeProgram() {
         // The main shader comes first, then the fade colour code. Both are joined into one
         // fragment source in this order.

@@ -1,0 +1,5 @@
+// Stand-in for an unattributed library's application component (ConfiguredServiceFactory).
+package unnamed;
+
+public interface AppComponent {
+}

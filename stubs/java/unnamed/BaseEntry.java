@@ -1,0 +1,5 @@
+// Stand-in for an unattributed library's entry base class (DefaultEntry).
+package unnamed;
+
+public class BaseEntry {
+}

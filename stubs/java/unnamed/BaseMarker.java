@@ -1,0 +1,5 @@
+// Stand-in for an unattributed library's marker interface (MarkerInterface).
+package unnamed;
+
+public interface BaseMarker {
+}

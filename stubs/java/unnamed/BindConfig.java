@@ -1,0 +1,5 @@
+// Stand-in for an unattributed library's bind configuration (CallbackUtils).
+package unnamed;
+
+public interface BindConfig {
+}

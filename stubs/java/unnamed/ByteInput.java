@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer ExtractorInput: the input VarintReader reads from.
+package unnamed;
+
+public interface ByteInput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unattributed library's service configuration (ConfiguredServiceFactory).
+package unnamed;
+
+public interface Configuration {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an unattributed library's event source (AdResultCallback, ListenerNotifyRunnable).
+package unnamed;
+
+public interface EventSource {
+    final class EventInfo {
+    }
+}

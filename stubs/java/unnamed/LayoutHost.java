@@ -1,0 +1,5 @@
+// Stand-in for an unattributed library's layout host (EmptyCallbacks).
+package unnamed;
+
+public interface LayoutHost {
+}

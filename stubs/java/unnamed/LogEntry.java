@@ -1,0 +1,5 @@
+// Stand-in for an unattributed library's log entry (DataCallback).
+package unnamed;
+
+public interface LogEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer ExoMediaCrypto: the crypto object a DRM session hands out.
+package unnamed;
+
+public interface MediaCryptoHandle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unattributed library's ready state (ReadyFlagListener).
+package unnamed;
+
+public class ReadyState {
+    public int readyFlag;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unattributed library's per-context value (ContextScopedCache).
+package unnamed;
+
+public interface ScopedValue {
+}

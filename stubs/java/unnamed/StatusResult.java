@@ -1,0 +1,6 @@
+// Stand-in for an unattributed library's status result (ReadyFlagListener).
+package unnamed;
+
+public interface StatusResult {
+    boolean isReady();
+}

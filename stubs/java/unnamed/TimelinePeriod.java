@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer Timeline.Period.
+package unnamed;
+
+public final class TimelinePeriod {
+}

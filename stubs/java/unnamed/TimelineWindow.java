@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer Timeline.Window.
+package unnamed;
+
+public final class TimelineWindow {
+}
