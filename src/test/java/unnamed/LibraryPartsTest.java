@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+
+import org.junit.Test;
+
+/** Library parts that compute on their own: audio stretching, varints, seeking, spans. */
+public class LibraryPartsTest {
+
+    @Test
+    public void stretchingAtSpeedTwoHalvesTheFrames() {
+        AudioStretcher stretcher = new AudioStretcher(44100, 1);
+        int frames = 44100;
+        stretcher.ensureInputCapacity(frames);
+        for (int i = 0; i < frames; i++) {
+            stretcher.inputBuffer[i] = (short) (8000 * Math.sin(2 * Math.PI * 220 * i / 44100.0));
+        }
+        stretcher.inputCount = frames;
+        stretcher.speed = 2f;
+        stretcher.processInput();
+        assertTrue("output " + stretcher.outputCount,
+                stretcher.outputCount > frames * 45 / 100 && stretcher.outputCount < frames * 55 / 100);
+    }
+
+    @Test
+    public void varintIsReadBackAndZeroLeadByteRejected() throws Exception {
+        VarintReader reader = new VarintReader();
+        DefaultByteInput input = new DefaultByteInput(
+                new ByteArrayInputStream(new byte[] {0x41, 0x05, (byte) 0x81}));
+        assertEquals(0x105, reader.readVarint(input, false, true, 8));
+        assertEquals(1, reader.readVarint(input, false, true, 8));
+        assertEquals(-1, reader.readVarint(input, true, true, 8));
+
+        DefaultByteInput zero = new DefaultByteInput(new ByteArrayInputStream(new byte[] {0, 1}));
+        assertThrows(IllegalStateException.class, () -> reader.readVarint(zero, false, true, 8));
+    }
+
+    @Test
+    public void timeMapsToBlockAlignedBytePosition() {
+        // 16-bit stereo at 44100 Hz: 176400 bytes per second in 4-byte blocks, 2 s of data after a
+        // 44-byte header.
+        ConstantBitrateSeekMap map = new ConstantBitrateSeekMap(1411200, 44100, 176400, 4, 2, 16);
+        map.dataStart = 44;
+        map.dataSize = 352800;
+        assertEquals(2000000, map.getDurationUs());
+
+        SeekMap.SeekPoints half = map.getSeekPoints(500000);
+        assertEquals(44 + 88200, half.first.position);
+        assertEquals(500000, half.first.timeUs);
+
+        SeekMap.SeekPoints between = map.getSeekPoints(500010);
+        assertEquals(44 + 88200, between.first.position);
+        assertEquals(44 + 88204, between.second.position);
+
+        SeekMap.SeekPoints past = map.getSeekPoints(9000000);
+        assertEquals(44 + 352800 - 4, past.first.position);
+    }
+
+    @Test
+    public void spanRejectsNegativeEndsAndComparesByValue() {
+        assertThrows(IllegalArgumentException.class, () -> new Span(-1, 0));
+        assertThrows(IllegalArgumentException.class, () -> new Span(0, -1));
+        assertEquals(new Span(3, 4), new Span(3, 4));
+        assertNotEquals(new Span(3, 4), new Span(3, 5));
+    }
+}
