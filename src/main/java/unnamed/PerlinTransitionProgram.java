@@ -13,8 +13,8 @@ public class PerlinTransitionProgram extends ShaderProgram {
     }
 
     /**
-     * Registers the scale, smoothness and seed uniforms after the base ones and only then applies
-     * defaults, so the defaults cover them too.
+     * Registers the scale, smoothness and seed uniforms after the base ones and only then looks up
+     * locations, so the lookup covers them too.
      */
     @Override public void link(int programHandle) {
         super.link(programHandle);
