@@ -16,7 +16,7 @@ public final class AdMetadataListener implements EventListener<Object> {
     }
 
     @Override
-    public final void handleMetadata(Object object, Map<String, String> map) {
+    public final void handle(Object object, Map<String, String> map) {
         // With no receiver the metadata is dropped silently.
         if (mtt == null) {
             return;

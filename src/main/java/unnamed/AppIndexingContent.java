@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppIndexingContent implements Indexable {
+public final class AppIndexingContent implements ListenerAction {
     public final JSONObject indexingJson;
 
     public AppIndexingContent(final JSONObject json) {
@@ -13,7 +13,7 @@ public final class AppIndexingContent implements Indexable {
     }
 
     @Override
-    public final void accept(final Object object) {
+    public final void apply(final Object object) {
         // The argument must be a JSONObject, or the cast throws ClassCastException.
         JSONObject json = (JSONObject) object;
         try {
@@ -27,7 +27,7 @@ public final class AppIndexingContent implements Indexable {
             }
         } catch (JSONException e) {
             // The copy stops at the first failure, and keys put before it stay.
-            AdsLogger.log("Failed putting app indexing json.");
+            LogUtils.logMessage("Failed putting app indexing json.");
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppOpenLoadCallback implements ResultCallback {
+public final class AppOpenLoadCallback implements FutureUtils.Callback {
     public final AppOpenLoader loader;
     public final LoadCallback callback;
     public final LoadRequest request;
@@ -20,9 +20,9 @@ public final class AppOpenLoadCallback implements ResultCallback {
         LoadedAd ad = (LoadedAd) result;
         synchronized (this.loader) {
             this.loader.pendingLoad = null;
-            if ((Boolean) AdsConfig.instance.flags.get(Flags.APP_OPEN_LISTENER)) {
+            if ((Boolean) AdClientRegistry.instance.flags.read(AdFlags.APP_OPEN_LISTENER)) {
                 ListenerSet listeners = ad.holder.listeners;
-                AdEventListener listener = this.loader.listener;
+                AppOpenLoader.Listener listener = this.loader.listener;
                 listeners.relay.eventListener = listener;
             }
 
@@ -49,7 +49,7 @@ public final class AppOpenLoadCallback implements ResultCallback {
 
             if (component != null) {
                 component.events().dispatch(new FailureEvent(error));
-                if ((Boolean) AdsConfig.instance.flags.get(Flags.APP_OPEN_LISTENER)) {
+                if ((Boolean) AdClientRegistry.instance.flags.read(AdFlags.APP_OPEN_LISTENER)) {
                     this.loader.executor.execute(new FailureForwarder(this, error));
                 }
             } else {

@@ -7,17 +7,17 @@ import android.content.Context;
  */
 public final class AsyncProvider implements BrowserProvider<AppIdSignal> {
     public final Context context;
-    public final AppIdClient client;
+    public final AnalyticsHelper config;
     public final ContextProvider executor;
 
-    public AsyncProvider(AppIdClient appIdClient, ContextProvider contextProvider, Context context) {
-        this.client = appIdClient;
+    public AsyncProvider(AnalyticsHelper appIdClient, ContextProvider contextProvider, Context context) {
+        this.config = appIdClient;
         this.executor = contextProvider;
         this.context = context;
     }
 
     @Override // unnamed.BrowserProvider
-    public final PendingResult<AppIdSignal> get() {
+    public final PendingResult<AppIdSignal> provide() {
         return this.executor.submit(new AppIdInfoCallable(this));
     }
 }

@@ -32,7 +32,7 @@ public final class BitmapDecoder {
             long elapsed = stopMillis - startMillis;
             // Checks whether decoding ran on the main thread, where slow decodes can stall the UI.
             boolean isUiThread = Looper.getMainLooper().getThread() == Thread.currentThread();
-            AdLog.debug("Decoded image w: "
+            LogUtils.debug("Decoded image w: "
                     + w
                     + " h:"
                     + h

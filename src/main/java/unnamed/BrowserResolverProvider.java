@@ -6,12 +6,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-public final class BrowserResolverProvider implements qe3<xe3> {
-    public final pw3 contextProvider;
+public final class BrowserResolverProvider implements BrowserProvider<xe3> {
+    public final ContextProvider contextProvider;
     public final Context context;
 
 
-    public BrowserResolverProvider(pw3 contextProvider, Context context) {
+    public BrowserResolverProvider(ContextProvider contextProvider, Context context) {
         this.contextProvider = contextProvider;
         this.context = context;
     }
@@ -26,7 +26,7 @@ public final class BrowserResolverProvider implements qe3<xe3> {
     }
 
     @Override
-    public final qw3<xe3> b() {
-        return contextProvider.a(new ze3(this));
+    public final PendingResult<xe3> provide() {
+        return contextProvider.submit(new ze3(this));
     }
 }

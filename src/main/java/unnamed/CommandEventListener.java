@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
-public final class CommandEventListener implements bf1 {
+public final class CommandEventListener implements EventListener {
 
     /**
      * Handles the "start", "stop" and "cancel" commands.
      */
     @Override
-    public final void a(final Object nativeAd, final Map event) {
+    public final void handle(final Object nativeAd, final Map event) {
         ny1 host = (ny1) nativeAd;
         // Only the first matching key is handled, in the order start, stop, cancel.
         if (event.keySet().contains("start")) {

@@ -11,27 +11,27 @@ import java.util.List;
  */
 public final class ComponentFactory implements ObjectProvider {
 
-    public final SetProvider<SignalSettings> settingsProvider;
+    public final ObjectProvider<SignalSettings> settingsProvider;
 
-    public final SetProvider<UserInfo> userProvider;
+    public final ObjectProvider<UserInfo> userProvider;
 
-    public final SetProvider<ApplicationInfo> applicationInfoProvider;
+    public final ObjectProvider<ApplicationInfo> applicationInfoProvider;
 
-    public final SetProvider<String> packageNameProvider;
+    public final ObjectProvider<String> packageNameProvider;
 
-    public final SetProvider<List<String>> listProvider;
+    public final ObjectProvider<List<String>> listProvider;
 
-    public final SetProvider<PackageInfo> packageInfoProvider;
+    public final ObjectProvider<PackageInfo> packageInfoProvider;
 
-    public final SetProvider<FutureResult<String>> stringFutureProvider;
+    public final ObjectProvider<PendingResult<String>> stringFutureProvider;
 
-    public final SetProvider<NetworkState> networkProvider;
+    public final ObjectProvider<NetworkState> networkProvider;
 
-    public final SetProvider<String> tokenProvider;
+    public final ObjectProvider<String> tokenProvider;
 
-    public final SetProvider<ValueSource<Bundle>> bundleFutureProvider;
+    public final ObjectProvider<PendingResult<Bundle>> bundleFutureProvider;
 
-    public ComponentFactory(SetProvider<SignalSettings> settingsProvider, SetProvider<UserInfo> userProvider, SetProvider<ApplicationInfo> applicationInfoProvider, SetProvider<String> packageNameProvider, SetProvider<List<String>> listProvider, SetProvider<PackageInfo> packageInfoProvider, SetProvider<FutureResult<String>> stringFutureProvider, SetProvider<NetworkState> networkProvider, SetProvider<String> tokenProvider, SetProvider<ValueSource<Bundle>> bundleFutureProvider) {
+    public ComponentFactory(ObjectProvider<SignalSettings> settingsProvider, ObjectProvider<UserInfo> userProvider, ObjectProvider<ApplicationInfo> applicationInfoProvider, ObjectProvider<String> packageNameProvider, ObjectProvider<List<String>> listProvider, ObjectProvider<PackageInfo> packageInfoProvider, ObjectProvider<PendingResult<String>> stringFutureProvider, ObjectProvider<NetworkState> networkProvider, ObjectProvider<String> tokenProvider, ObjectProvider<PendingResult<Bundle>> bundleFutureProvider) {
         this.settingsProvider = settingsProvider;
         this.userProvider = userProvider;
         this.applicationInfoProvider = applicationInfoProvider;
@@ -48,16 +48,16 @@ public final class ComponentFactory implements ObjectProvider {
      * Static factory that forwards to the constructor unchanged.
      */
     public static ComponentFactory create(
-            SetProvider<SignalSettings> settingsProvider,
-            SetProvider<UserInfo> userProvider,
-            SetProvider<ApplicationInfo> applicationInfoProvider,
-            SetProvider<String> packageNameProvider,
-            SetProvider<List<String>> listProvider,
-            SetProvider<PackageInfo> packageInfoProvider,
-            SetProvider<FutureResult<String>> stringFutureProvider,
-            SetProvider<NetworkState> networkProvider,
-            SetProvider<String> tokenProvider,
-            SetProvider<ValueSource<Bundle>> bundleFutureProvider) {
+            ObjectProvider<SignalSettings> settingsProvider,
+            ObjectProvider<UserInfo> userProvider,
+            ObjectProvider<ApplicationInfo> applicationInfoProvider,
+            ObjectProvider<String> packageNameProvider,
+            ObjectProvider<List<String>> listProvider,
+            ObjectProvider<PackageInfo> packageInfoProvider,
+            ObjectProvider<PendingResult<String>> stringFutureProvider,
+            ObjectProvider<NetworkState> networkProvider,
+            ObjectProvider<String> tokenProvider,
+            ObjectProvider<PendingResult<Bundle>> bundleFutureProvider) {
         return new ComponentFactory(settingsProvider, userProvider, applicationInfoProvider, packageNameProvider, listProvider, packageInfoProvider, stringFutureProvider, networkProvider, tokenProvider, bundleFutureProvider);
     }
 
@@ -77,7 +77,7 @@ public final class ComponentFactory implements ObjectProvider {
         // The network state is fetched but not passed on.
         NetworkState network = networkProvider.get();
         String token = tokenProvider.get();
-        ValueSource<Bundle> bundleSource = bundleFutureProvider.get();
+        PendingResult<Bundle> bundleSource = bundleFutureProvider.get();
         // Argument order must match the AppInfoSignal constructor; packageName and token are both
         // Strings, so a swap would still compile.
         return new AppInfoSignal(settings, user, applicationInfo, packageName, list, packageInfo, stringFuture, token, bundleSource);

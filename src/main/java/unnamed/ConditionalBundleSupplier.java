@@ -10,7 +10,7 @@ public final class ConditionalBundleSupplier implements BrowserProvider<Signal<B
     }
 
     @Override
-    public final PendingResult<Signal<Bundle>> get() {
+    public final PendingResult<Signal<Bundle>> provide() {
         // A non-null config yields the empty signal, and a null config yields a completed future
         // holding null.
         return FutureUtils.immediateFuture(enabled ? EmptySignal.INSTANCE : null);

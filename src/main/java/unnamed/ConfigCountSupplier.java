@@ -7,7 +7,7 @@ public final class ConfigCountSupplier implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new ConfigCountSupplier();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         ConfigFlag<Long> flag = ConfigFlags.longFlag;
         return CountFlags.instance.supplier.get().getCount();
     }

@@ -9,7 +9,7 @@ public final class ConfigLongSupplier implements ValueSupplier {
 
     @Override // unnamed.ValueSupplier
     public final Object get() {
-        ConfigFlag<Long> flag = MeasurementFlags.longFlag;
+        ConfigFlag<Long> flag = ConfigFlags.longFlag;
         return UploadConfigHolder.INSTANCE.get().getValue();
     }
 }

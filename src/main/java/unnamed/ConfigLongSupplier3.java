@@ -8,7 +8,7 @@ public final class ConfigLongSupplier3 implements ValueSupplier {
 
     @Override // unnamed.ValueSupplier
     public final Object get() {
-        ConfigFlag<Long> flag = MeasurementFlags.longFlag;
+        ConfigFlag<Long> flag = ConfigFlags.longFlag;
         return ServiceConfigHolder.INSTANCE.supplier.get().getValue();
     }
 }

@@ -7,7 +7,7 @@ public final class ConfigSupplierC implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new ConfigSupplierC();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         ConfigFlag<Long> flag = ConfigFlags.longFlag;
         return ValueFlags.instance.getFlags().getFlagValue();
     }

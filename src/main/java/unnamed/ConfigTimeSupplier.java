@@ -7,7 +7,7 @@ public final class ConfigTimeSupplier implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new ConfigTimeSupplier();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         ConfigFlag<Long> flag = ConfigFlags.longFlag;
         return TimeFlags.instance.getFlags().getTime();
     }

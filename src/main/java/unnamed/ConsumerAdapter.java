@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adapts an ObjectConsumer so it delivers the stored event to an EventReceiver.
  */
-public final class ConsumerAdapter implements ObjectConsumer {
+public final class ConsumerAdapter implements ListenerAction {
     public final EventData dependency;
 
     public ConsumerAdapter(EventData dependency) {
@@ -11,7 +11,7 @@ public final class ConsumerAdapter implements ObjectConsumer {
     }
 
     @Override
-    public final void accept(Object receiver) {
+    public final void apply(Object receiver) {
         EventData dependency = this.dependency;
         ((EventReceiver) receiver).onEvent(dependency);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Stores the given bundle under "content_info" in the target bundle.
  */
-public final class ContentInfoBundler implements BundleApplier {
+public final class ContentInfoBundler implements ListenerAction {
     public final Bundle contentInfo;
 
     public ContentInfoBundler(Bundle bundle) {

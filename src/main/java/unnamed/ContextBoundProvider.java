@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextBoundProvider implements ObjectProvider {
-   public final SetProvider<Context> contextProvider;
+   public final ObjectProvider<Context> contextProvider;
 
-   public ContextBoundProvider(SetProvider<Context> contextProvider) {
+   public ContextBoundProvider(ObjectProvider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 

@@ -20,7 +20,7 @@ public final class DeferredRunner implements Runnable {
         AppRequest request = this.request;
         application.store.session().reset();
         application.ensureInitialized();
-        Checks.checkNotEmpty(request.packageName);
+        Preconditions.checkNotEmpty(request.packageName);
         application.processRequest(request);
     }
 }

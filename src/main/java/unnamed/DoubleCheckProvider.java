@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Caches the first value from the delegate and returns it on every later call.
  */
-public final class DoubleCheckProvider<T> implements SetProvider<T> {
+public final class DoubleCheckProvider<T> implements ObjectProvider<T> {
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Object instance = UNINITIALIZED;
-    public volatile SetProvider<T> delegate;
+    public volatile ObjectProvider<T> delegate;
 
-    public DoubleCheckProvider(SetProvider<T> delegate) {
+    public DoubleCheckProvider(ObjectProvider<T> delegate) {
         this.delegate = delegate;
     }
 
     /** Returns a {@link SetProvider} that caches the value from the given delegate provider. */
     @SuppressWarnings("unchecked")
-    public static <P extends SetProvider<T>, T> SetProvider<T> provider(P delegate) {
+    public static <P extends ObjectProvider<T>, T> ObjectProvider<T> provider(P delegate) {
         // Already caching providers are returned as they are, so they are not wrapped twice.
         if (delegate instanceof DoubleCheckProvider || delegate instanceof MemoizingProvider) {
             return delegate;
@@ -30,7 +30,7 @@ public final class DoubleCheckProvider<T> implements SetProvider<T> {
         // The sentinel is used instead of null, so a null result is cached too.
         if (localInstance == UNINITIALIZED) {
             // provider set to null means localInstance was set
-            SetProvider<T> provider = this.delegate;
+            ObjectProvider<T> provider = this.delegate;
             // A null delegate means another call already stored the instance, so it is read again.
             if (provider == null) {
                 localInstance = this.instance;

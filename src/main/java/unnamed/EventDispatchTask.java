@@ -4,7 +4,7 @@ package unnamed;
  * Schedules every active transport context once, with attempt number 1, while inside the guarded
  * section.
  */
-public final class EventDispatchTask implements SyncGuard.Section {
+public final class EventDispatchTask implements ExecutionGuard.Section {
     public final WorkStarter starter;
 
     public EventDispatchTask(WorkStarter workStarter) {
@@ -14,7 +14,7 @@ public final class EventDispatchTask implements SyncGuard.Section {
     @Override // unnamed.SyncGuard.Section
     public final Object execute() {
         WorkStarter workStarter = this.starter;
-        for (TransportTarget target : workStarter.eventStore.loadActiveContexts()) {
+        for (EventContext target : workStarter.eventStore.loadActiveContexts()) {
             workStarter.scheduler.schedule(target, 1);
         }
         return null;

@@ -35,15 +35,15 @@ public final class ExtraBundleTask implements BrowserProvider<Object> {
      * Adds the extra bundle only while the flag is on.
      */
     @Override
-    public final AsyncResult<Object> createTask() {
+    public final PendingResult<Object> provide() {
         Bundle options = new Bundle();
         // With the flag off, the result still completes, holding an empty Bundle, and request
         // params are left untouched.
-        if (FlagRegistry.instance.values.get(Flags.extraBundleEnabled)) {
+        if (AdClientRegistry.instance.flags.read(AdFlags.extraBundleEnabled)) {
             config.apply(analytics.requestParams);
             options.putAll(bundleSource.toBundle());
         }
-        return AsyncResults.completed(new ExtraBundle(this, options));
+        return FutureUtils.immediateFuture(new ExtraBundle(this, options));
     }
 
 }

@@ -5,8 +5,8 @@ public final class FlagSupplierLong implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new FlagSupplierLong();
 
     @Override
-    public final Object readValue() {
-        FlagDefinition<Long> flag = FlagDefinitions.longValueFlag;
+    public final Object get() {
+        ConfigFlag<Long> flag = ConfigFlags.longFlag;
         // Reads the flag anew on every call and returns the long boxed as an Object.
         return LongFlagReader
                 .instance

@@ -27,7 +27,7 @@ public final class FutureCombiner<T> {
             PendingResult<? extends Signal<T>> future = provider.provide();
             // The flag is read per provider, and the start time is taken just after provide is
             // called.
-            if (FeatureFlags.latencyLogging.get().booleanValue()) {
+            if (AdFlags.latencyLogging.get().booleanValue()) {
                 long elapsedRealtime = Services.instance.clock.elapsedRealtime();
                 future.addListener(new LatencyLogger(provider, elapsedRealtime), ExecutorPool.defaultExecutor);
             }

@@ -14,7 +14,7 @@ public final class FutureFactoryProvider implements BrowserProvider<SignalResult
     }
 
     @Override
-    public final FutureResult<SignalResult> createFuture() {
+    public final PendingResult<SignalResult> provide() {
         return this.factory.submit(new FutureFactoryTask(this));
     }
 }

@@ -4,8 +4,8 @@ public final class LongValueProvider2 implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new LongValueProvider2();
 
     @Override
-    public final Object getValue() {
-        TypedFlag<Long> flag = FlagDefinitions.longFlag;
+    public final Object get() {
+        ConfigFlag<Long> flag = ConfigFlags.longFlag;
         // The flag local is not passed on, so the returned value comes only from ConfigSource.
         return ConfigSource.INSTANCE.get().currentValue();
     }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Binder proxy that passes three wrapped objects to the remote creator and returns the view binder
  * it replies with.
  */
-public final class NativeAdViewDelegateCreatorProxy extends BaseBinderProxy implements NativeAdViewCreator {
+public final class NativeAdViewDelegateCreatorProxy extends RemoteProxy implements NativeAdViewCreator {
     public NativeAdViewDelegateCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
     }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Binder proxy for the native ad view delegate; each method sends one transaction with a fixed
  * code.
  */
-public final class NativeAdViewDelegateProxy extends BaseProxy implements NativeAdViewDelegate {
+public final class NativeAdViewDelegateProxy extends RemoteProxy implements NativeAdViewDelegate {
     public NativeAdViewDelegateProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
     }

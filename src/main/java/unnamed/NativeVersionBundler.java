@@ -5,8 +5,8 @@ import android.os.Bundle;
 /**
  * Sets the bundle key native_version to 0; the object passed in must be a Bundle.
  */
-public final class NativeVersionBundler implements ObjectApplier {
-    public static final ObjectApplier INSTANCE = new NativeVersionBundler();
+public final class NativeVersionBundler implements ListenerAction {
+    public static final ListenerAction INSTANCE = new NativeVersionBundler();
 
     @Override
     public final void apply(Object obj) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Adds "omid_v" only when a version is present, so a null leaves the bundle unchanged.
  */
-public final class OmidVersionBundler implements BundleApplier {
+public final class OmidVersionBundler implements ListenerAction {
     public final String omidVersion;
 
     public OmidVersionBundler(String str) {

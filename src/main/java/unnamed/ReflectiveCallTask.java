@@ -24,7 +24,7 @@ public final class ReflectiveCallTask extends ReflectiveTask {
         // With no view the method is never called and no values are set.
         if (this.view != null) {
             AdFlag<Boolean> flag = AdFlags.collectViewDetails;
-            boolean booleanValue = AdClientConfig.INSTANCE.flagReader.read(flag).booleanValue();
+            boolean booleanValue = AdClientRegistry.instance.flags.read(flag).booleanValue();
             // Static call; the result array holds two Longs, plus a String at index 2 when details
             // were requested.
             Object[] objArr = (Object[]) this.method.invoke(null, this.view, this.activity, booleanValue);

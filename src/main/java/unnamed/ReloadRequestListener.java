@@ -22,11 +22,11 @@ public final class ReloadRequestListener
         // Holding the controller lock makes the state check and the move to state 2 atomic, so
         // concurrent requests start at most one reload.
         synchronized (controller.lock) {
-            LogUtil.debug("JS Engine is requesting an update");
+            LogUtils.debug("JS Engine is requesting an update");
 
             // Only state 0 starts a reload; requests in any other state are logged and dropped.
             if (controller.state == 0) {
-                LogUtil.debug("Starting reload.");
+                LogUtils.debug("Starting reload.");
                 controller.state = 2;
                 controller.reload(reloadCallback);
             }

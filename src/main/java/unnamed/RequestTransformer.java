@@ -4,7 +4,7 @@ package unnamed;
  * Turns a send request into a response and rewrites transport events.
  */
 public interface RequestTransformer {
-    SendResponse create(SendRequest request);
+    BackendResponse create(BackendRequest request);
 
     TransportEvent transform(TransportEvent event);
 }

@@ -16,7 +16,7 @@ public final class RewardEventListener implements EventListener<Object> {
     }
 
     @Override
-    public final void onEvent(Object source, Map<String, String> map) {
+    public final void handle(Object source, Map<String, String> map) {
         Reward reward;
         String action = map.get("action");
         if ("grant".equals(action)) {

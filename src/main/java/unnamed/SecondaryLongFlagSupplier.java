@@ -5,8 +5,8 @@ public final class SecondaryLongFlagSupplier implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new SecondaryLongFlagSupplier();
 
     @Override
-    public final Object readValue() {
-        FlagDefinition<Long> flag = FlagDefinitions.longValueFlag;
+    public final Object get() {
+        ConfigFlag<Long> flag = ConfigFlags.longFlag;
         // Goes through the secondary reader's delegate on every call, so results are never cached
         // here.
         return SecondaryFlagReader

@@ -6,9 +6,9 @@ import java.util.Set;
  * Wraps the current listener set in a new AdLoadListenerSet on each get.
  */
 public final class SetProvider implements ObjectProvider {
-    public final ValueProvider<Set<ListenerBinding<AdLoadListener2>>> listenersProvider;
+    public final ObjectProvider<Set<ListenerBinding<AdLoadListener2>>> listenersProvider;
 
-    public SetProvider(ValueProvider<Set<ListenerBinding<AdLoadListener2>>> valueProvider) {
+    public SetProvider(ObjectProvider<Set<ListenerBinding<AdLoadListener2>>> valueProvider) {
         this.listenersProvider = valueProvider;
     }
 

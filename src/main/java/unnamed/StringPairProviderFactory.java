@@ -4,15 +4,15 @@ package unnamed;
  * Builds a StringPairComponent from five providers on each get().
  */
 public final class StringPairProviderFactory implements ObjectProvider {
-    public final SetProvider<String> firstStringProvider;
-    public final SetProvider<String> secondStringProvider;
-    public final SetProvider<RequestHandler> handlerProvider;
+    public final ObjectProvider<String> firstStringProvider;
+    public final ObjectProvider<String> secondStringProvider;
+    public final ObjectProvider<RequestHandler> handlerProvider;
 
-    public final SetProvider<UserProfile> profileProvider;
+    public final ObjectProvider<UserProfile> profileProvider;
 
-    public final SetProvider<ConfigState> configProvider;
+    public final ObjectProvider<ConfigState> configProvider;
 
-    public StringPairProviderFactory(SetProvider<String> firstStringProvider, SetProvider<String> secondStringProvider, SetProvider<RequestHandler> handlerProvider, SetProvider<UserProfile> profileProvider, SetProvider<ConfigState> configProvider) {
+    public StringPairProviderFactory(ObjectProvider<String> firstStringProvider, ObjectProvider<String> secondStringProvider, ObjectProvider<RequestHandler> handlerProvider, ObjectProvider<UserProfile> profileProvider, ObjectProvider<ConfigState> configProvider) {
         this.firstStringProvider = firstStringProvider;
         this.secondStringProvider = secondStringProvider;
         this.handlerProvider = handlerProvider;
@@ -20,7 +20,7 @@ public final class StringPairProviderFactory implements ObjectProvider {
         this.configProvider = configProvider;
     }
 
-    public static StringPairProviderFactory create(SetProvider<String> firstStringProvider, SetProvider<String> secondStringProvider, SetProvider<RequestHandler> handlerProvider, SetProvider<UserProfile> profileProvider, SetProvider<ConfigState> configProvider) {
+    public static StringPairProviderFactory create(ObjectProvider<String> firstStringProvider, ObjectProvider<String> secondStringProvider, ObjectProvider<RequestHandler> handlerProvider, ObjectProvider<UserProfile> profileProvider, ObjectProvider<ConfigState> configProvider) {
         return new StringPairProviderFactory(firstStringProvider, secondStringProvider, handlerProvider, profileProvider, configProvider);
     }
 

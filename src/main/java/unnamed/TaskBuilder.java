@@ -19,11 +19,11 @@ public final class TaskBuilder {
     /**
      * The provider turns the callable into the work the task runs.
      */
-    public final <O> TaskImpl<O> createTask(Callable<O> callable, ContextProvider provider) {
-        return new TaskImpl<O>(this.taskRunner, this.tag, TaskRunner.DEFAULT, Collections.emptyList(), provider.get(callable));
+    public final <O> GraphTask<O> createTask(Callable<O> callable, ContextProvider provider) {
+        return new GraphTask<O>(this.taskRunner, this.tag, TaskRunner.DEFAULT, Collections.emptyList(), provider.submit(callable));
     }
 
-    public final <O> TaskImpl<O> createWorkTask(Work<O> work) {
-        return new TaskImpl<O>(this.taskRunner, this.tag, TaskRunner.DEFAULT, Collections.emptyList(), work);
+    public final <O> GraphTask<O> createWorkTask(PendingResult<O> work) {
+        return new GraphTask<O>(this.taskRunner, this.tag, TaskRunner.DEFAULT, Collections.emptyList(), work);
     }
 }

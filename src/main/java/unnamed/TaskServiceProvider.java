@@ -4,12 +4,12 @@ import android.content.Context;
 
 public final class TaskServiceProvider implements ObjectProvider {
 
-    public final SetProvider<Context> contextProvider;
-    public final SetProvider<ContextProvider> pwProvider;
+    public final ObjectProvider<Context> contextProvider;
+    public final ObjectProvider<ContextProvider> pwProvider;
 
     public TaskServiceProvider(
-            final SetProvider<Context> contextProvider,
-            final SetProvider<ContextProvider> pwProvider) {
+            final ObjectProvider<Context> contextProvider,
+            final ObjectProvider<ContextProvider> pwProvider) {
         this.contextProvider = contextProvider;
         this.pwProvider = pwProvider;
     }

@@ -11,7 +11,7 @@ public final class ValueConsumer implements ListenerAction {
     }
 
     @Override // unnamed.ListenerAction
-    public final void accept(Object obj) {
+    public final void apply(Object obj) {
         ((AdClickListener) obj).onError(this.error);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class VideoPlayerEventApplier implements EventListener {
     @Override
-    public final void apply(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         VideoPlayerView videoPlayer = (VideoPlayerView) obj;
         if (map.keySet().contains("start")) {
             videoPlayer.setPlaying(true);
