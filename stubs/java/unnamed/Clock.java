@@ -1,5 +1,11 @@
-// Stand-in for a library clock as ConfiguredServiceFactory names it (a type only); other libraries' Clock members may be added here.
+// Stand-in for the ads SDK / datatransport Clock: the system clocks.
 package unnamed;
 
-public interface Clock {
+import android.os.SystemClock;
+
+public class Clock {
+    public long now() { return System.currentTimeMillis(); }
+    public long currentTimeMillis() { return System.currentTimeMillis(); }
+    public long nowMillis() { return System.currentTimeMillis(); }
+    public long elapsedRealtime() { return SystemClock.elapsedRealtime(); }
 }

@@ -1,24 +1,12 @@
-// Stand-in for gms-tasks TaskCompletionSource: completes once, with a result or an exception.
+// Stand-in for gms-tasks TaskCompletionSource: the producer side of a TaskImpl.
 package unnamed;
 
-public class TaskSource {
-    public boolean complete;
-    public Object result;
-    public Exception exception;
+public class TaskSource<T> {
+    private final TaskImpl<T> task = new TaskImpl<>();
 
-    public synchronized void setResult(Object result) {
-        if (complete) {
-            throw new IllegalStateException("Task is already complete");
-        }
-        complete = true;
-        this.result = result;
-    }
+    public TaskImpl<T> getTask() { return task; }
 
-    public synchronized void setException(Exception exception) {
-        if (complete) {
-            throw new IllegalStateException("Task is already complete");
-        }
-        complete = true;
-        this.exception = exception;
-    }
+    public void setResult(T value) { task.finish(value, null); }
+
+    public void setException(Exception e) { task.finish(null, e); }
 }
