@@ -72,7 +72,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             FavoriteRecord item = (FavoriteRecord) items.get(i);
             Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.bottomscale);
             adapter.itemCard.setAnimation(loadAnimation);
-            ImageRequestOptions diskCacheStrategy = new ImageRequestOptions().diskCacheStrategy(CacheStrategy.ALL).placeholder(R.drawable.img_placeholder);
+            ImageRequestOptions diskCacheStrategy = new ImageRequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_placeholder);
             ImageRequestBuilder<Drawable> requestBuilder = ImageLoader.with(context).load(item.thumbUrl);
             requestBuilder.thumbnail(0.09f);
             requestBuilder.apply(diskCacheStrategy)

@@ -129,12 +129,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             myViewHolder.itemCard.setAnimation(animation);
 
             // Glide Code for loading the thumbnail
-            RequestOptions myOptions = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+            ImageRequestOptions myOptions = new ImageRequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.img_placeholder);
 
 
-            RequestBuilder<Drawable> imageRequestBuilder = Glide.with(context).load(item.thumbUrl);
+            ImageRequestBuilder<Drawable> imageRequestBuilder = ImageLoader.with(context).load(item.thumbUrl);
             imageRequestBuilder.thumbnail(0.09f);
             imageRequestBuilder
                     .apply(myOptions)

@@ -334,12 +334,12 @@ public class ThemesFragment extends Fragment {
             final CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
             final CategoryResponse.Category subCat = categories.get(position);
 
-            ImageOptions options = new ImageOptions().setDiskCacheStrategy(DiskCachePolicy.CACHE_ALL);
+            ImageRequestOptions options = new ImageRequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
 
             ImageRequestBuilder builder = ImageLoader.with(context)
                     .load(subCat.thumbnailUrl)
                     .apply(options);
-            builder.transition(TransitionUtil.ofDuration(300));
+            builder.transition(DrawableTransitionOptions.withCrossFade(300));
             builder.into(holder.thumbnail);
 
             // The tint is indexed by position, so ColorPalette.colors needs at least as many

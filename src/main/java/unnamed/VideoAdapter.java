@@ -109,16 +109,16 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 actionListener.onThumbnailBound(videoViewHolder.downloadButton);
             }
 
-            e50 options = new e50()
-                    .d(wy.a)
-                    .l(R.drawable.img_placeholder);
-            pw<Drawable> thumbRequest = kw
-                    .e(context)
-                    .l(videoItem.getThumbnailUrl());
-            thumbRequest.G(0.09f);
-            pw<Drawable> styledRequest = thumbRequest.a(options);
-            styledRequest.H(a30.b(300));
-            styledRequest.D(videoViewHolder.thumbnail);
+            ImageRequestOptions options = new ImageRequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.img_placeholder);
+            ImageRequestBuilder<Drawable> thumbRequest = ImageLoader
+                    .with(context)
+                    .load(videoItem.getThumbnailUrl());
+            thumbRequest.thumbnail(0.09f);
+            ImageRequestBuilder<Drawable> styledRequest = thumbRequest.apply(options);
+            styledRequest.transition(DrawableTransitionOptions.withCrossFade(300));
+            styledRequest.into(videoViewHolder.thumbnail);
 
             videoViewHolder.themeName.setText(videoItem.getName());
             videoViewHolder.hashtagText.setText(videoItem.getHashtag());

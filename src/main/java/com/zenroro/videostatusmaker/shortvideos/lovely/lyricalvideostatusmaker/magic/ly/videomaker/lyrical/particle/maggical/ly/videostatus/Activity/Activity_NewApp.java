@@ -10,8 +10,8 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 import unnamed.BaseActivity;
-import unnamed.TransitionUtil;
-import unnamed.RequestOptions;
+import unnamed.DrawableTransitionOptions;
+import unnamed.ImageRequestOptions;
 import unnamed.ImageLoader;
 import unnamed.NewAppClickListener;
 import unnamed.ImageRequestBuilder;
@@ -40,7 +40,7 @@ public  class Activity_NewApp extends BaseActivity {
                 ImageView newappmainimg = findViewById(R.id.ivmainimg);
                 HtmlTextView tvdesc = findViewById(R.id.tvdesc);
                 CardView trefresh = findViewById(R.id.btrefresh);
-                RequestOptions requestOptions = new RequestOptions()
+                ImageRequestOptions requestOptions = new ImageRequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
 
                 ImageRequestBuilder builder = ImageLoader.with(this).asDrawable();
@@ -49,7 +49,7 @@ public  class Activity_NewApp extends BaseActivity {
                 builder.thumbnail(0.09f);
                 ImageRequestBuilder builder11 = builder.apply(requestOptions);
                 // The full image fades in over 300 ms.
-                builder11.transition(TransitionUtil.withCrossFade(300));
+                builder11.transition(DrawableTransitionOptions.withCrossFade(300));
                 builder11.into(newappmainimg);
                 tvdesc.setHtml(appdesc);
                 trefresh.setOnClickListener(new NewAppClickListener(this, applink));

@@ -42,7 +42,7 @@ import unnamed.ImageLoader;
 import unnamed.AdsSdk;
 import unnamed.AdsRequestConfig;
 import unnamed.ImageRequestOptions;
-import unnamed.DiskCachePolicy;
+import unnamed.DiskCacheStrategy;
 import unnamed.ImageRequestBuilder;
 import unnamed.CompatActivity;
 import unnamed.AdClientProvider;
@@ -235,10 +235,10 @@ public class Activity_Settings extends CompatActivity {
             ivqcoin.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scalein_out));
             ImageRequestManager glide = ImageLoader.with(this);
             Drawable resId = getResources().getDrawable(R.drawable.qrkcoin5);
-            ImageRequestBuilder request = glide.newRequest();
+            ImageRequestBuilder request = glide.asDrawable();
             request.model = resId;
-            request.modelSet = true;
-            request.apply(ImageRequestOptions.diskCacheOf(DiskCachePolicy.standard)).into(ivqcoin);
+            request.isModelSet = true;
+            request.apply(ImageRequestOptions.diskCacheOf(DiskCacheStrategy.AUTOMATIC)).into(ivqcoin);
 
             layquize.setOnClickListener(new View.OnClickListener() {
                 @Override
