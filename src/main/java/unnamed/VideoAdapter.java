@@ -282,12 +282,12 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         fileName.append(videoItem.getName());
                         fileName.append(".webm");
                         String shareFileName = fileName.toString();
-                        u80 downloadBuilder = new u80(videoUrl, shareFolder, shareFileName);
-                        q80 downloadRequest = new q80(downloadBuilder);
-                        // The progress listener is attached through the k field before d() starts
+                        DownloadTaskBuilder downloadBuilder = new DownloadTaskBuilder(videoUrl, shareFolder, shareFileName);
+                        DownloadTask downloadRequest = new DownloadTask(downloadBuilder);
+                        // The progress listener is attached through progressListener before start() begins
                         // the request, so the first progress updates reach it.
-                        downloadRequest.k = new ShareProgressListener(VideoAdapter.this, videoViewHolder);
-                        downloadRequest.d(new ShareDownloadListener(VideoAdapter.this, videoViewHolder,
+                        downloadRequest.progressListener = new ShareProgressListener(VideoAdapter.this, videoViewHolder);
+                        downloadRequest.start(new ShareDownloadListener(VideoAdapter.this, videoViewHolder,
                                 shareFolder, fileName));
                     }
                 }
@@ -342,10 +342,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         String themeFolder = NetworkUtil.getFolderPath(context,
                                 context.getString(R.string.Lythemefolder));
                         String themeFileName = videoItem.getName() + ".webm";
-                        u80 themeBuilder = new u80(videoUrl, themeFolder, themeFileName);
-                        q80 themeRequest = new q80(themeBuilder);
-                        themeRequest.k = new ThemeProgressListener(VideoAdapter.this, videoViewHolder);
-                        themeRequest.d(new ThemeDownloadListener(VideoAdapter.this, videoViewHolder, videoItem));
+                        DownloadTaskBuilder themeBuilder = new DownloadTaskBuilder(videoUrl, themeFolder, themeFileName);
+                        DownloadTask themeRequest = new DownloadTask(themeBuilder);
+                        themeRequest.progressListener = new ThemeProgressListener(VideoAdapter.this, videoViewHolder);
+                        themeRequest.start(new ThemeDownloadListener(VideoAdapter.this, videoViewHolder, videoItem));
 
                         // Record the download on the server
                         apiService = ApiClient.getClient().b(ThemeApiService.class);
@@ -367,10 +367,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         imageName.append(videoItem.getId());
                         imageName.append(".png");
                         String imageFileName = imageName.toString();
-                        u80 imageBuilder = new u80(imageUrl, imageFolder, imageFileName);
-                        q80 imageRequest = new q80(imageBuilder);
-                        imageRequest.k = new GradientProgressListener(VideoAdapter.this);
-                        imageRequest.d(new GradientDownloadListener(VideoAdapter.this, imageFolder, imageName));
+                        DownloadTaskBuilder imageBuilder = new DownloadTaskBuilder(imageUrl, imageFolder, imageFileName);
+                        DownloadTask imageRequest = new DownloadTask(imageBuilder);
+                        imageRequest.progressListener = new GradientProgressListener(VideoAdapter.this);
+                        imageRequest.start(new GradientDownloadListener(VideoAdapter.this, imageFolder, imageName));
                     }
                 }
             });
