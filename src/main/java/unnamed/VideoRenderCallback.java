@@ -19,7 +19,7 @@ import java.util.Date;
  * Runs after each ffmpeg step of the render pipeline; mode 1 marks the frame step, any other mode
  * the final encode.
  */
-public final class VideoRenderCallback implements CommandCallback {
+public final class VideoRenderCallback implements FfmpegExecuteCallback {
     public final Activity_VideoRender activity;
     public final String[] command;
     public final int mode;
@@ -30,8 +30,8 @@ public final class VideoRenderCallback implements CommandCallback {
         this.mode = i;
     }
 
-    @Override // unnamed.CommandCallback
-    public final void onCommandComplete(long j, int i) {
+    @Override // unnamed.FfmpegExecuteCallback
+    public final void onCommandFinished(long j, int i) {
         Activity_VideoRender activity = this.activity;
         String[] command = this.command;
         int mode = this.mode;
