@@ -72,7 +72,7 @@ public final class Ffmpeg {
     /** Stops every running ffmpeg; a stopped ffmpeg exits with 255. */
     public static void cancel() {
         for (Process process : RUNNING.values()) {
-            process.destroy();
+            process.toHandle().destroy();
         }
     }
 
