@@ -59,8 +59,8 @@ public class BackendServer {
     }
 
     public BackendServer start() throws IOException {
-        URI adsApi = URI.create(settings.getProperty("Adsapi"));
-        URI api = URI.create(settings.getProperty("api_base_url"));
+        URI adsApi = URI.create(settings.getProperty("adsapi"));
+        URI api = URI.create(settings.getProperty("baseurl"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", adsApi.getPort()), 16);
         server.createContext(adsApi.getPath(), this::handleAds);
         server.createContext(api.getPath(), ex -> handleApi(ex, ex.getRequestURI().getPath().substring(api.getPath().length())));
@@ -76,8 +76,8 @@ public class BackendServer {
     private void handleAds(HttpExchange ex) throws IOException {
         Map<String, String> form = parseUrlEncoded(body(ex));
         JsonObject out = new JsonObject();
-        boolean allowed = settings.getProperty("Apikey").equals(ex.getRequestHeaders().getFirst("X-API-KEY"))
-                && settings.getProperty("Appid").equals(form.get("app_id"));
+        boolean allowed = settings.getProperty("apikey").equals(ex.getRequestHeaders().getFirst("X-API-KEY"))
+                && settings.getProperty("appid").equals(form.get("app_id"));
         if (!allowed) {
             out.addProperty("success", false);
             out.addProperty("message", "invalid key or app id");
