@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What starts a CacheCleanupThread (a theme change). */
+public interface CleanupTrigger {
+}
