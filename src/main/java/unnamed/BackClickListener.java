@@ -2,15 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Activity.Activity_VideoCreate;
+import android.app.Activity;
 
 /**
- * Makes a view click act like the system back press on the video-create screen.
+ * Makes a view click act like the system back press on its screen.
  */
 public class BackClickListener implements View.OnClickListener {
-    public final Activity_VideoCreate activity;
+    public final Activity activity;
 
-    public BackClickListener(Activity_VideoCreate activity_VideoCreate) {
+    public BackClickListener(Activity activity_VideoCreate) {
         this.activity = activity_VideoCreate;
     }
 

@@ -45,7 +45,7 @@ public class ImageSelectListener implements View.OnClickListener {
             RecyclerView.e recyclerAdapter = this.adapter;
             // Refreshes only this one item so its selection state is redrawn.
             recyclerAdapter.a.b(this.position, 1);
-            ItemClickListener<Object> listener = this.adapter.clickListener;
+            ItemClickListener<Object> listener = this.adapter.listener;
             if (listener != null) {
                 listener.onItemClick(view, this.item);
             }

@@ -61,7 +61,7 @@ public class TrendingFragment extends Fragment implements SortListener {
     public ThemeApiService videoService;
     public AppSettings prefs;
 
-    public FilterFragment filterFragment;
+    public SortDialog filterFragment;
 
     /**
      * In this class "18" means no category filtering, and "3" means the full list, built with the
@@ -195,7 +195,7 @@ public class TrendingFragment extends Fragment implements SortListener {
         swipeRefresh = view.findViewById(R.id.swipeRefreshLayout);
         filterButton = view.findViewById(R.id.ivfilter);
 
-        filterFragment = new FilterFragment();
+        filterFragment = new SortDialog();
         filterFragment.anchorButton = filterButton;
 
         RelativeLayout laysearch = view.findViewById(R.id.laysearch);
@@ -254,7 +254,7 @@ public class TrendingFragment extends Fragment implements SortListener {
                 public void onClick(View v) {
                     // The listener is set again on every click, because the same FilterFragment
                     // instance is shown each time.
-                    filterFragment.sortListener = TrendingFragment.this;
+                    filterFragment.listener = TrendingFragment.this;
                     filterFragment.show(getActivity().getSupportFragmentManager(), filterFragment.fragmentTag);
                 }
             });
@@ -282,7 +282,7 @@ public class TrendingFragment extends Fragment implements SortListener {
             tvdesc.setText(getString(R.string.maintaindesc));
         }
 
-        btrefresh.setOnClickListener(new RetryListener(this));
+        btrefresh.setOnClickListener(new FilterClickListener(this));
 
         if (NetworkUtil.isNetworkAvailable()) {
             noVideoLayout.setVisibility(View.GONE);

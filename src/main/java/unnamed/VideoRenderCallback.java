@@ -74,7 +74,7 @@ public final class VideoRenderCallback implements CommandCallback {
                 activity.videoPath = CommonUtils.appendAll(outputPath, LoveLifeApp.videoName, timestamp, ".mp4");
                 // The frames loop at 30 fps and -t cuts the output to the duration; -y overwrites
                 // an existing file.
-                String[] args = {"-r", "30", "-loop", "1", "-i", framesPath.toString(), "-vcodec", codec, "-i", LoveLifeApp.overlayPath,
+                String[] args = {"-r", "30", "-loop", "1", "-i", framesPath.toString(), "-vcodec", codec, "-i", LoveLifeApp.currentThemePath,
                         "-filter_complex", "overlay", "-preset", "ultrafast", "-crf", "30", "-t", duration.toString(),
                         "-y", outputPath.toString()};
                 activity.statusText.setText("Process Running (3/3)");

@@ -506,6 +506,11 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
         }
 
         @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
         public int c() {
             return fragments.size();
         }

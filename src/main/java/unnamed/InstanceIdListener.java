@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Activity.Activity_MainVideos;
+
+/** Logs the push token once the instance id is there. */
+public class InstanceIdListener implements Task.OnSuccessListener<InstanceIdResult> {
+    public final Activity_MainVideos activity;
+
+    public InstanceIdListener(Activity_MainVideos activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(InstanceIdResult result) {
+        Log.d("InstanceId", "token: " + result.getToken());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/** Shows the view count the server answers with after counting this view. */
+public class ViewCountCallback implements ApiCallback<ViewsListResponse> {
+    public final VideoAdapter adapter;
+    public final TextView countText;
+
+    public ViewCountCallback(VideoAdapter adapter, TextView countText) {
+        this.adapter = adapter;
+        this.countText = countText;
+    }
+
+    @Override
+    public void onResponse(ApiCall<ViewsListResponse> call, ApiResponse<ViewsListResponse> response) {
+        if (response.body != null && response.body.count != null) {
+            countText.setText(adapter.formatCount(Double.parseDouble(response.body.count)));
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<ViewsListResponse> call, Throwable t) {
+        t.printStackTrace();
+    }
+}
