@@ -12,15 +12,15 @@ public class Debouncer {
      * Holds the last task posted; a newer submit runs it first so actions stay in order.
      */
     public PendingTask pending;
-    public final le queue;
+    public final TaskQueue queue;
     public final Handler handler;
 
-    public Debouncer(ke queue) {
-        this.queue = new le(queue);
+    public Debouncer(LifecycleHolder queue) {
+        this.queue = new TaskQueue(queue);
         this.handler = new Handler();
     }
 
-    public final void submit(ge.a action) {
+    public final void submit(LifecycleBase.Event action) {
         if (pending != null) pending.run();
         pending = new PendingTask(queue, action);
         // Posting at the front runs the task ahead of other queued messages. The done flag stops a
@@ -30,10 +30,10 @@ public class Debouncer {
 
     public static class PendingTask implements Runnable {
         public boolean done = false;
-        public final le queue;
-        public final ge.a callback;
+        public final TaskQueue queue;
+        public final LifecycleBase.Event callback;
 
-        public PendingTask(le queue, ge.a callback) {
+        public PendingTask(TaskQueue queue, LifecycleBase.Event callback) {
             this.queue = queue;
             this.callback = callback;
         }
@@ -42,7 +42,7 @@ public class Debouncer {
             if (done) {
                 return;
             }
-            queue.d(callback);
+            queue.dispatch(callback);
             done = true;
         }
     }

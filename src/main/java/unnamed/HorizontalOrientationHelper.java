@@ -7,92 +7,92 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class HorizontalOrientationHelper extends OrientationHelper {
     @Override
     public final int getDecoratedEnd(final View view) {
-        final RecyclerView.n layoutParams = (RecyclerView.n)view.getLayoutParams();
+        final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
         // End is the view's right edge as reported by the layout manager, plus its right margin.
-        return layoutManager.H(view) + layoutParams.rightMargin;
+        return layoutManager.getDecoratedRight(view) + layoutParams.rightMargin;
     }
 
     @Override
     public final int getDecoratedMeasurement(final View view) {
-        final RecyclerView.n layoutParams = (RecyclerView.n)view.getLayoutParams();
+        final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
         // The width along the axis counts both horizontal margins, e.g. width 100 with margins 8
         // and 4 gives 112.
-        return layoutManager.G(view) + layoutParams.leftMargin + layoutParams.rightMargin;
+        return layoutManager.getDecoratedMeasuredWidth(view) + layoutParams.leftMargin + layoutParams.rightMargin;
     }
 
     @Override
     public final int getDecoratedMeasurementInOther(final View view) {
-        final RecyclerView.n layoutParams = (RecyclerView.n)view.getLayoutParams();
+        final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
         // The size across the axis adds top and bottom margins, e.g. height 50 with margins 2 and
         // 3 gives 55.
-        return layoutManager.F(view) + layoutParams.topMargin + layoutParams.bottomMargin;
+        return layoutManager.getDecoratedMeasuredHeight(view) + layoutParams.topMargin + layoutParams.bottomMargin;
     }
 
     @Override
     public final int getDecoratedStart(final View view) {
-        final RecyclerView.n layoutParams = (RecyclerView.n)view.getLayoutParams();
+        final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
         // Start subtracts the left margin, so a view reported at left 20 with margin 5 starts at
         // 15.
-        return layoutManager.E(view) - layoutParams.leftMargin;
+        return layoutManager.getDecoratedLeft(view) - layoutParams.leftMargin;
     }
 
     @Override
     public final int getTotalSpace() {
-        return this.layoutManager.p;
+        return this.layoutManager.getWidth();
     }
 
     @Override
     public final int getRemainingSpace() {
         // The layout manager's p minus end padding, e.g. p 1080 with P() 16 gives 1064.
-        return this.layoutManager.p - this.layoutManager.P();
+        return this.layoutManager.getWidth() - this.layoutManager.getPaddingRight();
     }
 
     @Override
     public final int getEndPadding() {
-        return this.layoutManager.P();
+        return this.layoutManager.getPaddingRight();
     }
 
     @Override
     public final int getEnd() {
-        return this.layoutManager.n;
+        return this.layoutManager.getWidthMode();
     }
 
     @Override
     public final int getEndAfterPadding() {
-        return this.layoutManager.o;
+        return this.layoutManager.getHeightMode();
     }
 
     @Override
     public final int getStartAfterPadding() {
-        return this.layoutManager.O();
+        return this.layoutManager.getPaddingLeft();
     }
 
     @Override
     public final int getTotalSpaceChange() {
         // The total in p minus both paddings, e.g. 1080 minus 16 and 16 gives 1048.
-        return this.layoutManager.p - this.layoutManager.O() - this.layoutManager.P();
+        return this.layoutManager.getWidth() - this.layoutManager.getPaddingLeft() - this.layoutManager.getPaddingRight();
     }
 
     @Override
     public final int getDecoratedRight(final View view) {
         // Fills the shared tmpRect and reads it right away; the rect is reused, so the result must
         // be read before the next call.
-        this.layoutManager.V(view, true, this.tmpRect);
+        this.layoutManager.getTransformedBoundingBox(view, true, this.tmpRect);
         return this.tmpRect.right;
     }
 
     @Override
     public final int getDecoratedLeft(final View view) {
-        this.layoutManager.V(view, true, this.tmpRect);
+        this.layoutManager.getTransformedBoundingBox(view, true, this.tmpRect);
         return this.tmpRect.left;
     }
 
     @Override
     public final void offsetChildren(final int n) {
-        this.layoutManager.b0(n);
+        this.layoutManager.offsetChildrenHorizontal(n);
     }
 
-    public HorizontalOrientationHelper(final RecyclerView.m m) {
+    public HorizontalOrientationHelper(final RecyclerView.LayoutManager m) {
         super(m, null);
     }
 }

@@ -8,14 +8,14 @@ import android.view.ViewPropertyAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ItemAnimationListener extends AnimatorListenerAdapter {
-    public final RecyclerView.a0 holder;
+    public final RecyclerView.ViewHolder holder;
     public final ItemAnimator itemAnimator;
     public final ViewPropertyAnimator propertyAnimator;
     public final View itemView;
 
     public ItemAnimationListener(
             ItemAnimator itemAnimator,
-            final RecyclerView.a0 holder,
+            final RecyclerView.ViewHolder holder,
             final View itemView,
             final ViewPropertyAnimator propertyAnimator) {
         this.itemAnimator = itemAnimator;

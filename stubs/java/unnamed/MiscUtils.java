@@ -1,0 +1,16 @@
+// Stand-in for Lottie's MiscUtils (renamed): the key-path matching helper.
+package unnamed;
+
+import java.util.List;
+
+public class MiscUtils {
+    /** Adds the content's key path to the accumulator when the key path ends at this content. */
+    public static void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator,
+                                      KeyPath currentPartialKeyPath, KeyPathElementContent content) {
+        if (keyPath.fullyResolvesTo(content.getName(), depth)) {
+            KeyPath resolved = currentPartialKeyPath.addKey(content.getName());
+            resolved.resolvedElement = content;
+            accumulator.add(resolved);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for androidx OrientationHelper (renamed): measures the layout manager's children along one axis; subclasses pick the axis.
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class OrientationHelper {
+    public final RecyclerView.LayoutManager layoutManager;
+    public final Rect tmpRect = new Rect();
+
+    public OrientationHelper(RecyclerView.LayoutManager layoutManager, Object unused) {
+        this.layoutManager = layoutManager;
+    }
+
+    public abstract int getDecoratedEnd(View view);
+
+    public abstract int getDecoratedMeasurement(View view);
+
+    public abstract int getDecoratedMeasurementInOther(View view);
+
+    public abstract int getDecoratedStart(View view);
+
+    public abstract int getTotalSpace();
+
+    public abstract int getRemainingSpace();
+
+    public abstract int getEndPadding();
+
+    public abstract int getEnd();
+
+    public abstract int getEndAfterPadding();
+
+    public abstract int getStartAfterPadding();
+
+    public abstract int getTotalSpaceChange();
+
+    public abstract int getDecoratedRight(View view);
+
+    public abstract int getDecoratedLeft(View view);
+
+    public abstract void offsetChildren(int amount);
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx LifecycleRegistry (renamed): the lifecycle of its owner, moved by the events dispatched to it.
+package unnamed;
+
+public class TaskQueue extends LifecycleBase {
+    public final LifecycleHolder owner;
+    private State mState = State.INITIALIZED;
+
+    public TaskQueue(LifecycleHolder owner) {
+        this.owner = owner;
+    }
+
+    public void dispatch(Event event) {
+        mState = event.targetState;
+    }
+
+    @Override
+    public State getCurrentState() {
+        return mState;
+    }
+}
