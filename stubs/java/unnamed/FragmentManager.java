@@ -31,10 +31,6 @@ public class FragmentManager {
         mHost = host;
     }
 
-    public List<Fragment> getFragments() {
-        return new ArrayList<>(mAdded);
-    }
-
     public Fragment findFragmentByTag(String tag) {
         for (Fragment fragment : mAdded) {
             if (tag != null && tag.equals(fragment.mTag)) {
@@ -73,13 +69,6 @@ public class FragmentManager {
         fragment.mTag = tag;
         mAdded.add(fragment);
         moveToState(fragment, mCurState);
-    }
-
-    public void removeFragment(Fragment fragment) {
-        if (mAdded.remove(fragment)) {
-            moveToState(fragment, INITIALIZING);
-            fragment.mFragmentManager = null;
-        }
     }
 
     void dispatchState(int state) {

@@ -42,9 +42,9 @@ public class ImageSelectListener implements View.OnClickListener {
             // Counts how many times this image is selected; the same image can be added more than
             // once.
             imageItem.selectCount++;
-            RecyclerView.e recyclerAdapter = this.adapter;
+            RecyclerView.Adapter recyclerAdapter = this.adapter;
             // Refreshes only this one item so its selection state is redrawn.
-            recyclerAdapter.a.b(this.position, 1);
+            recyclerAdapter.notifyItemChanged(this.position);
             ItemClickListener<Object> listener = this.adapter.clickListener;
             if (listener != null) {
                 listener.onItemClick(view, this.item);

@@ -21,8 +21,8 @@ public class SortDialog extends BaseDialogFragment {
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
-        View contentView = View.inflate(k(), R.layout.filter_sample_view, null);
-        prefs = new PrefsHelper(k());
+        View contentView = View.inflate(getContext(), R.layout.filter_sample_view, null);
+        prefs = new PrefsHelper(getContext());
 
         RelativeLayout rlContent = contentView.findViewById(R.id.rl_content);
         LinearLayout llButtons = contentView.findViewById(R.id.ll_buttons);
@@ -90,8 +90,8 @@ public class SortDialog extends BaseDialogFragment {
         // rather than defaults.
         this.contentHeight = 200;
         this.buttonsHeight = 170;
-        // Throws ClassCastException unless g() returns a SortListener.
-        this.listener = (SortListener) g();
+        // Throws ClassCastException unless getActivity() returns a SortListener.
+        this.listener = (SortListener) getActivity();
         this.buttonsLayout = llButtons;
         this.contentLayout = rlContent;
         this.dialogView = contentView;

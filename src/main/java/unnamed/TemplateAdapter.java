@@ -81,8 +81,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             loadingDialog.setCanceledOnTouchOutside(false);
             LottieAnimationView lottianim =  loadingDialog.findViewById(R.id.lottianim);
             lottianim.setAnimation("adloading.json");
-            lottianim.e(true);
-            lottianim.f();
+            lottianim.loop(true);
+            lottianim.playAnimation();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -50,68 +50,68 @@ public class ThemesFragment extends Fragment {
     public static int sessionCount = 0;
 
     @Override
-    public void C(Bundle bundle) {
-        super.C(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     @Override
-    public void E(Bundle bundle) {
-        super.E(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_themes, container, false);
         return rootView;
     }
 
     @Override
-    public void G() {
+    public void onDestroy() {
         // Dismissing only a showing dialog before super runs keeps a live dialog from outliving
         // this fragment's window.
         if (loadingDialog != null) {
             if (loadingDialog.isShowing())
                 loadingDialog.dismiss();
         }
-        super.G();
+        super.onDestroy();
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onStop() {
+        super.onStop();
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void Q(View view, Bundle bundle) {
-        super.Q(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
 
-        context = k();
+        context = getContext();
         themeHelper = new PrefsHelper(context);
 
         //Loading Dialog
@@ -119,7 +119,7 @@ public class ThemesFragment extends Fragment {
         try {
             // Failures here are only printed, so loadingDialog may stay null; any later use must
             // null-check it, as the teardown step does.
-            loadingDialog = new Dialog(k());
+            loadingDialog = new Dialog(getContext());
             // The transparent background lets the animation layout draw with no default dialog
             // frame.
             Objects.requireNonNull(loadingDialog.getWindow()).setBackgroundDrawable(
@@ -132,8 +132,8 @@ public class ThemesFragment extends Fragment {
 
             LottieAnimationView lottianim = loadingDialog.findViewById(R.id.lottianim);
             lottianim.setAnimation("adloading.json");
-            lottianim.e(true);
-            lottianim.f();
+            lottianim.loop(true);
+            lottianim.playAnimation();
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -181,7 +181,7 @@ public class ThemesFragment extends Fragment {
             disflipper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AdConfig.openFlipperLink(k());
+                    AdConfig.openFlipperLink(getContext());
                 }
             });
         }
@@ -194,9 +194,9 @@ public class ThemesFragment extends Fragment {
 
         // The refresh listener only clears the spinner, so a pull does not reload categories; only
         // the retry button or the first load calls the API.
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 swipeRefresh.setRefreshing(false);
             }
         });
@@ -213,12 +213,12 @@ public class ThemesFragment extends Fragment {
         // empty list is shown as maintenance, without one as no internet.
         if (AppStatus.isNetworkAvailable()) {
             ivmainimg.setImageResource(R.drawable.img_maintainance);
-            tvtitle.setText(w(R.string.maintantitle));
-            tvdesc.setText(w(R.string.maintaindesc));
+            tvtitle.setText(getString(R.string.maintantitle));
+            tvdesc.setText(getString(R.string.maintaindesc));
         } else {
             ivmainimg.setImageResource(R.drawable.img_nointernet);
-            tvtitle.setText(w(R.string.nonettitle));
-            tvdesc.setText(w(R.string.nonetdesc));
+            tvtitle.setText(getString(R.string.nonettitle));
+            tvdesc.setText(getString(R.string.nonetdesc));
         }
 
         btrefresh.setOnClickListener(new RetryClickListener(this));
@@ -238,10 +238,10 @@ public class ThemesFragment extends Fragment {
      * Activity_FragContainer reads.
      */
     public void openCategory(CategoryResponse.Category subCat) {
-        Intent i = new Intent(k(), Activity_FragContainer.class);
+        Intent i = new Intent(getContext(), Activity_FragContainer.class);
         i.putExtra("catid", subCat.id);
         i.putExtra("catname", subCat.name);
-        f0(i);
+        startActivity(i);
     }
 
     @SuppressLint("WrongConstant")
@@ -274,8 +274,8 @@ public class ThemesFragment extends Fragment {
 
                     // A fresh two-column vertical grid and new adapters are set on every
                     // successful load, replacing any earlier list.
-                    categoryList.setLayoutManager(new GridLayoutManager(k(), 2, GridLayoutManager.VERTICAL, false));
-                    CategoryAdapter categoryAdapter = new CategoryAdapter(k(), newCats);
+                    categoryList.setLayoutManager(new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false));
+                    CategoryAdapter categoryAdapter = new CategoryAdapter(getContext(), newCats);
                     AdWrapperAdapter adWrapperAdapter = new AdWrapperAdapter(categoryAdapter);
                     categoryList.setAdapter(adWrapperAdapter);
 
@@ -294,7 +294,7 @@ public class ThemesFragment extends Fragment {
         });
     }
 
-    public class CategoryAdapter extends RecyclerView.e {
+    public class CategoryAdapter extends RecyclerView.Adapter {
 
         public Context context;
         public List<CategoryResponse.Category> categories;
@@ -305,7 +305,7 @@ public class ThemesFragment extends Fragment {
         }
 
         @Override
-        public int b(int viewType) {
+        public int getItemViewType(int viewType) {
 
             // Every row reports view type 0, so all rows use the same layout and holder.
             return 0;
@@ -313,13 +313,13 @@ public class ThemesFragment extends Fragment {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // A null list counts as zero rows rather than failing.
             return categories == null ? 0 : categories.size();
         }
 
         @Override
-        public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(context).inflate(R.layout.item_themecategory, parent, false);
             CategoryViewHolder viewHolder = new CategoryViewHolder(v);
             viewHolder.cardLayout = v.findViewById(R.id.cardgf);
@@ -329,7 +329,7 @@ public class ThemesFragment extends Fragment {
         }
 
         @Override
-        public void d(final RecyclerView.a0 viewHolder, final int position) {
+        public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
 
             final CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
             final CategoryResponse.Category subCat = categories.get(position);
@@ -353,7 +353,7 @@ public class ThemesFragment extends Fragment {
             holder.cardLayout.setOnClickListener(new CategoryClickListener(this, subCat));
         }
 
-        public class CategoryViewHolder extends RecyclerView.a0 {
+        public class CategoryViewHolder extends RecyclerView.ViewHolder {
             public ImageView thumbnail;
             public RelativeLayout cardLayout;
             public TextView nameText;

@@ -41,7 +41,7 @@ public class TransitionPopupWindow extends PopupWindow implements View.OnClickLi
         recyclerView = contentView.findViewById(R.id.rcv_trans_list);
         adapter = new TransitionAdapter();
         // The vertical list fills the popup width and wraps its height.
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
         this.setContentView(contentView);
@@ -116,7 +116,7 @@ public class TransitionPopupWindow extends PopupWindow implements View.OnClickLi
             public void onClick(View v) {
                 // The position can be negative once the item is no longer bound to a position, and
                 // then no transition is applied.
-                int position = e();
+                int position = getAdapterPosition();
                 if (position >= 0) {
                     if (listener != null) {
                         TransitionItem item = items.get(position);

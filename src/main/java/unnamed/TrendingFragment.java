@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-public class TrendingFragment extends Fragment implements SortListener {
+public class TrendingFragment extends Fragment implements BaseDialogFragment.SortListener {
     public Context context;
     public RecyclerView recyclerView;
     public VideoAdapter adapter;
@@ -61,7 +61,7 @@ public class TrendingFragment extends Fragment implements SortListener {
     public ThemeApiService videoService;
     public AppSettings prefs;
 
-    public FilterFragment filterFragment;
+    public SortDialog filterFragment;
 
     /**
      * In this class "18" means no category filtering, and "3" means the full list, built with the
@@ -195,7 +195,7 @@ public class TrendingFragment extends Fragment implements SortListener {
         swipeRefresh = view.findViewById(R.id.swipeRefreshLayout);
         filterButton = view.findViewById(R.id.ivfilter);
 
-        filterFragment = new FilterFragment();
+        filterFragment = new SortDialog();
         filterFragment.anchorButton = filterButton;
 
         RelativeLayout laysearch = view.findViewById(R.id.laysearch);
@@ -254,7 +254,7 @@ public class TrendingFragment extends Fragment implements SortListener {
                 public void onClick(View v) {
                     // The listener is set again on every click, because the same FilterFragment
                     // instance is shown each time.
-                    filterFragment.sortListener = TrendingFragment.this;
+                    filterFragment.listener = TrendingFragment.this;
                     filterFragment.show(getActivity().getSupportFragmentManager(), filterFragment.fragmentTag);
                 }
             });

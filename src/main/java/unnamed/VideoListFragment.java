@@ -42,35 +42,35 @@ public class VideoListFragment extends Fragment {
 
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        D = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_videos, container, false);
 
         return view;
     }
 
     @Override
-    public void G() {
-        D = true;
+    public void onDestroy() {
+        mCalled = true;
     }
 
     @Override
-    public void H() {
-        D = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
     @Override
-    public void L() {
-        D = true;
+    public void onPause() {
+        mCalled = true;
     }
 
     /**
@@ -78,7 +78,7 @@ public class VideoListFragment extends Fragment {
      * NullPointerException.
      */
     @Override
-    public void M() {
+    public void onResume() {
 
         if (this.videos != null && this.videos.size() == 0) {
             this.recyclerview_listvideo.setVisibility(View.GONE);
@@ -89,23 +89,23 @@ public class VideoListFragment extends Fragment {
         }
 
 
-        D = true;
+        mCalled = true;
     }
 
     @Override
-    public void O() {
-        D = true;
+    public void onStart() {
+        mCalled = true;
     }
 
     @Override
-    public void P() {
-        D = true;
+    public void onStop() {
+        mCalled = true;
     }
 
     @Override
-    public void Q(final View view, Bundle savedInstanceState) {
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
 
-        this.activity = g();
+        this.activity = getActivity();
 
         final SwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         // Swipe-to-refresh is switched off, so the list is built only once here.
@@ -125,7 +125,7 @@ public class VideoListFragment extends Fragment {
         // is then left without an adapter.
         try {
             // Appends to videoPaths2 and videos. Neither list is cleared first.
-            collectMp4Paths(new File(NetworkUtil.resolvePath(w(R.string.Lysavefolder))), videoPaths2);
+            collectMp4Paths(new File(NetworkUtil.resolvePath(getString(R.string.Lysavefolder))), videoPaths2);
 
             for (int i = 0; i < videoPaths2.size(); i++) {
                 String str = videoPaths2.get(i);
@@ -175,9 +175,9 @@ public class VideoListFragment extends Fragment {
         this.tvbttitle = (TextView) view.findViewById(R.id.tvbttitle);
 
         this.mainimage.setImageResource(R.drawable.img_nocreatedvideo);
-        this.tvtitle.setText(w(R.string.novidtitle));
-        this.tvdesc.setText(w(R.string.novidldesc));
-        this.tvbttitle.setText(w(R.string.novidbttitle));
+        this.tvtitle.setText(getString(R.string.novidtitle));
+        this.tvdesc.setText(getString(R.string.novidldesc));
+        this.tvbttitle.setText(getString(R.string.novidbttitle));
 
         this.btrefresh.setOnClickListener(new View.OnClickListener()  {
 

@@ -39,9 +39,9 @@ public class VideoListFragment3 extends Fragment {
  
     
     @Override
-    public void E(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.E(savedInstanceState); }
+        super.onCreate(savedInstanceState); }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView =inflater.inflate(R.layout.fragment_videos, container, false);
@@ -52,7 +52,7 @@ public class VideoListFragment3 extends Fragment {
 
             // Rows are read once, when the view is created. A null readable database leaves the
             // list empty.
-            dbHelper  =new TemplateDbHelper(k());
+            dbHelper  =new TemplateDbHelper(getContext());
             ArrayList<TemplateItem> templates = new ArrayList<>();
             SQLiteDatabase readableDatabase = dbHelper.openHelper.getReadableDatabase();
             dbHelper.database = readableDatabase;
@@ -98,9 +98,9 @@ public class VideoListFragment3 extends Fragment {
         videos=templates;
         final SwipeRefreshLayout refreshLayout =  (SwipeRefreshLayout)view.findViewById(R.id.swipeRefreshLayout);
           recyclerView  = (RecyclerView)  view.findViewById(R.id.videorecycler);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(k());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
-        this.adapter = new TemplateAdapter(k(), buildItemList(videos));
+        this.adapter = new TemplateAdapter(getContext(), buildItemList(videos));
         recyclerView.setAdapter(this.adapter);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -113,9 +113,9 @@ public class VideoListFragment3 extends Fragment {
                         Collections.shuffle(videos, new Random(System.currentTimeMillis()));
                         // A new adapter list is built because the ad placeholders must be
                         // re-inserted around the new order.
-                        VideoListFragment3.this.adapter = new TemplateAdapter(k(), buildItemList(videos));
+                        VideoListFragment3.this.adapter = new TemplateAdapter(getContext(), buildItemList(videos));
                         recyclerView.setAdapter(VideoListFragment3.this.adapter);
-                        adapter.a.a();
+                        adapter.notifyDataSetChanged();
                         refreshLayout.setRefreshing(false);
                     }
                 };
@@ -133,9 +133,9 @@ public class VideoListFragment3 extends Fragment {
             CardView btrefresh = (CardView) view.findViewById(R.id.btrefresh);
             TextView tvbttitle = (TextView) view.findViewById(R.id.tvbttitle);
             ivmainimg.setImageResource(R.drawable.img_nocreatedvideo);
-            tvtitle.setText(w(R.string.notemplatetitle));
-            tvdesc.setText(w(R.string.notemplatepdesc));
-            tvbttitle.setText(w(R.string.notemplatebttitle));
+            tvtitle.setText(getString(R.string.notemplatetitle));
+            tvdesc.setText(getString(R.string.notemplatepdesc));
+            tvbttitle.setText(getString(R.string.notemplatebttitle));
             btrefresh.setOnClickListener(new RefreshClickListener(this));
         ViewFlipper discoverinestFlipper = (ViewFlipper) view.findViewById(R.id.disflipperid);
         // When flipperEnabled is false, the flipper is neither made visible nor started here.
@@ -149,31 +149,31 @@ public class VideoListFragment3 extends Fragment {
 
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        this.D = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        this.mCalled = true;
     }
     @Override
-    public void O() {
-        this.D = true;
-    }
-
-    @Override
-    public void H() {
-        this.D = true;
+    public void onStart() {
+        this.mCalled = true;
     }
 
     @Override
-    public void L() {
-        this.D = true;
+    public void onDestroyView() {
+        this.mCalled = true;
+    }
+
+    @Override
+    public void onPause() {
+        this.mCalled = true;
     }
     @Override
-    public void P() {
-        this.D = true;
+    public void onStop() {
+        this.mCalled = true;
     }
 
 
     @Override
-    public void M() {
+    public void onResume() {
         // A null or empty videos list shows the empty view. Any template hides it.
         if (videos != null && videos.size() != 0) {
             emptyView.setVisibility(View.GONE);
@@ -181,12 +181,12 @@ public class VideoListFragment3 extends Fragment {
         } else {
             emptyView.setVisibility(View.VISIBLE);
         }
-        this.D = true;
+        this.mCalled = true;
     }
 
     @Override
-    public void G() {
-        this.D = true;
+    public void onDestroy() {
+        this.mCalled = true;
     }
 
     // Inserts an ad placeholder after every fourth template, alternating between the two ad kinds.

@@ -22,15 +22,6 @@ public class Fragment {
     public int mState = FragmentManager.INITIALIZING;
     public FragmentManager mFragmentManager;
     public AppCompatActivity mHost;
-    private Bundle mArguments;
-
-    public void setArguments(Bundle args) {
-        mArguments = args;
-    }
-
-    public final Bundle getArguments() {
-        return mArguments;
-    }
 
     public final FragmentManager getParentFragmentManager() {
         if (mFragmentManager == null) {
@@ -49,14 +40,6 @@ public class Fragment {
 
     public final View getView() {
         return mView;
-    }
-
-    public final boolean isAdded() {
-        return mHost != null;
-    }
-
-    public final String getTag() {
-        return mTag;
     }
 
     public final String getString(int resId) {

@@ -21,10 +21,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         mReverseLayout = reverseLayout;
     }
 
-    public int getOrientation() {
-        return mOrientation;
-    }
-
     /** Items per row (vertical) or column (horizontal); one here. */
     int getSpanCount() {
         return 1;

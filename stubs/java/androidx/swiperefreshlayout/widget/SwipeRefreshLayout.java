@@ -49,10 +49,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         }
     }
 
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
     public void setRefreshing(boolean refreshing) {
         mRefreshing = refreshing;
         if (mProgress.getParent() == null) {

@@ -52,10 +52,6 @@ public class ViewPager extends FrameLayout {
         mListeners.add(listener);
     }
 
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        mListeners.remove(listener);
-    }
-
     public int getCurrentItem() {
         return mCurItem;
     }
@@ -79,10 +75,6 @@ public class ViewPager extends FrameLayout {
                 listener.onPageScrollStateChanged(SCROLL_STATE_IDLE);
             }
         }
-    }
-
-    public int getOffscreenPageLimit() {
-        return mOffscreenPageLimit;
     }
 
     public void setOffscreenPageLimit(int limit) {

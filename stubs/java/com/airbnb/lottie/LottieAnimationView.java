@@ -38,27 +38,11 @@ public class LottieAnimationView extends ImageView {
         mAnimationName = assetName;
     }
 
-    public String getAnimationName() {
-        return mAnimationName;
-    }
-
     public void loop(boolean loop) {
         mLoop = loop;
     }
 
-    public boolean isLooping() {
-        return mLoop;
-    }
-
     public void playAnimation() {
         mAnimating = true;
-    }
-
-    public void cancelAnimation() {
-        mAnimating = false;
-    }
-
-    public boolean isAnimating() {
-        return mAnimating;
     }
 }

@@ -30,17 +30,9 @@ public class CircularProgressBar extends View {
         mForegroundPaint.setColor(0xFF1E88E5);
     }
 
-    public float getProgress() {
-        return mProgress;
-    }
-
     public void setProgress(float progress) {
         mProgress = Math.min(progress, mProgressMax);
         invalidate();
-    }
-
-    public float getProgressMax() {
-        return mProgressMax;
     }
 
     public void setProgressMax(float progressMax) {

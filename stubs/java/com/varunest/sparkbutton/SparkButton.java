@@ -29,10 +29,6 @@ public class SparkButton extends FrameLayout implements View.OnClickListener {
         mListener = listener;
     }
 
-    public boolean isChecked() {
-        return mChecked;
-    }
-
     public void setChecked(boolean checked) {
         mChecked = checked;
         mImageView.setImageResource(checked ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);

@@ -27,14 +27,6 @@ public class FloatingActionButton extends ImageButton {
         setBackground(circle);
     }
 
-    public void show() {
-        show(null, true);
-    }
-
-    public void hide() {
-        hide(null, true);
-    }
-
     public void show(OnVisibilityChangedListener listener, boolean fromUser) {
         setVisibility(VISIBLE);
         if (listener != null) {

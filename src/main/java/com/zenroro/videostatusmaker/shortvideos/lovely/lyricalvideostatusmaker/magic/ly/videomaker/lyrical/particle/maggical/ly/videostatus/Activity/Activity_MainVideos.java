@@ -40,7 +40,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import unnamed.BaseActivity;
+import unnamed.AppCompatActivity;
 import unnamed.Task;
 import unnamed.TaskExecutors;
 import unnamed.MainExecutors;
@@ -81,7 +81,7 @@ import unnamed.AdRequest;
 import unnamed.FontUtils;
 import unnamed.ThemesFragment;
 
-public class Activity_MainVideos extends BaseActivity implements BaseDialogFragment.SortListener {
+public class Activity_MainVideos extends AppCompatActivity implements BaseDialogFragment.SortListener {
     public SearchView searchView;
     public PrefsHelper prefManager;
     public ArrayList<String> pageTitles = new ArrayList<>();
@@ -172,8 +172,8 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
             adLoadingDialog.setCanceledOnTouchOutside(false);
             LottieAnimationView lottianim = adLoadingDialog.findViewById(R.id.lottianim);
             lottianim.setAnimation("adloading.json");
-            lottianim.e(true);
-            lottianim.f();
+            lottianim.loop(true);
+            lottianim.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -306,7 +306,7 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
 
         // The adapter's page count is fragments.size(), so the list is filled before the adapter
         // is attached.
-        viewPager.setAdapter(new FragmentAdapter(r()));
+        viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager()));
         // Select first page
         viewPager.setCurrentItem(0);
         // With three pages, a limit of 2 keeps every tab alive from any position, so switching
@@ -332,9 +332,9 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
         searchView = findViewById(R.id.edsearchtxt);
         AutoCompleteTextView searchTextView = (AutoCompleteTextView) searchView.findViewById(cn.jzvd.R.id.search_src_text);
         searchTextView.setTypeface(FontUtils.getFont(this, R.font.theme_semibold));
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // A submitted query opens the search screen. Returning false leaves SearchView's
                 // default submit handling in place.
                 searchQuery = query;
@@ -345,7 +345,7 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
             }
 
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
 
@@ -460,17 +460,17 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
             }
         });
 
-        viewPager.b(new ViewPager.h() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -506,13 +506,18 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return pageTitles.get(position);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
     }
 

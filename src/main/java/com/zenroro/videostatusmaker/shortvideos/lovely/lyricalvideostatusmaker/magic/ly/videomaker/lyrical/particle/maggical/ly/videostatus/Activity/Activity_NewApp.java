@@ -9,7 +9,7 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import unnamed.BaseActivity;
+import unnamed.AppCompatActivity;
 import unnamed.TransitionUtil;
 import unnamed.RequestOptions;
 import unnamed.ImageLoader;
@@ -20,7 +20,7 @@ import unnamed.DiskCacheStrategy;
 /**
  * Shows a promoted app built from the "image", "desc" and "link" extras.
  */
-public  class Activity_NewApp extends BaseActivity {
+public  class Activity_NewApp extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -22,10 +22,10 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BaseActivity;
+import unnamed.AppCompatActivity;
 import unnamed.AppConfig;
 
-public class Activity_PrivacyPolicy extends BaseActivity {
+public class Activity_PrivacyPolicy extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public AlertDialog alertDialog;

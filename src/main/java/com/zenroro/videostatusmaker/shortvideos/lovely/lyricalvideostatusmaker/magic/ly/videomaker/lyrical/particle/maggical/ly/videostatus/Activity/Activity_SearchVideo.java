@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ApiResponse;
-import unnamed.BaseActivity;
+import unnamed.AppCompatActivity;
 import unnamed.ApiCallback;
 import unnamed.RetrofitClient;
 import unnamed.VideoService;
@@ -50,7 +50,7 @@ import unnamed.FontUtils;
 import unnamed.TemplateItem;
 import unnamed.RequestParams;
 
-public class Activity_SearchVideo extends BaseActivity {
+public class Activity_SearchVideo extends AppCompatActivity {
     public String query;
 
     public Context context;
@@ -101,8 +101,8 @@ public class Activity_SearchVideo extends BaseActivity {
             adLoadingDialog.setCanceledOnTouchOutside(false);
             LottieAnimationView lottieAnimationView = adLoadingDialog.findViewById(R.id.lottianim);
             lottieAnimationView.setAnimation("adloading.json");
-            lottieAnimationView.e(true);
-            lottieAnimationView.f();
+            lottieAnimationView.loop(true);
+            lottieAnimationView.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,11 +145,11 @@ public class Activity_SearchVideo extends BaseActivity {
 
         SearchView searchView = findViewById(R.id.edsearchtxt);
         AutoCompleteTextView searchAutoComplete = searchView.findViewById(cn.jzvd.R.id.search_src_text);
-        searchView.B(query, true);
+        searchView.setQuery(query, true);
         searchAutoComplete.setTypeface((FontUtils.getFont(this, R.font.theme_semibold)));
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String str2) {
+            public boolean onQueryTextSubmit(String str2) {
                 // Runs on submit. It clears the old videos, shows the searching animation, and
                 // starts a new request. Returning false lets the SearchView keep its default
                 // submit handling.
@@ -158,15 +158,15 @@ public class Activity_SearchVideo extends BaseActivity {
                     videos.clear();
                 nodatalayout.setVisibility(View.VISIBLE);
                 lottisearch.setAnimation("animsearch.json");
-                lottisearch.e(true);
-                lottisearch.f();
+                lottisearch.loop(true);
+                lottisearch.playAnimation();
                 txtsearch.setText("Searching...");
                 searchVideos(query);
                 return false;
             }
 
             @Override
-            public boolean a(String str2) {
+            public boolean onQueryTextChange(String str2) {
                 // Checks the view's current query rather than the argument. Only a fully emptied
                 // box clears the displayed list, and the adapter is told so the rows disappear.
                 if (searchView.getQuery().length() == 0) {
@@ -190,8 +190,8 @@ public class Activity_SearchVideo extends BaseActivity {
                 videos.clear();
             nodatalayout.setVisibility(View.VISIBLE);
             lottisearch.setAnimation("animsearch.json");
-            lottisearch.e(true);
-            lottisearch.f();
+            lottisearch.loop(true);
+            lottisearch.playAnimation();
             txtsearch.setText("Searching...");
             searchVideos(query);
         }
@@ -324,8 +324,8 @@ public class Activity_SearchVideo extends BaseActivity {
         try {
             nodatalayout.setVisibility(View.VISIBLE);
             lottisearch.setAnimation("animsearch.json");
-            lottisearch.e(true);
-            lottisearch.f();
+            lottisearch.loop(true);
+            lottisearch.playAnimation();
             txtsearch.setText("No Videos Found !!");
         } catch (Exception e) {
             e.printStackTrace();

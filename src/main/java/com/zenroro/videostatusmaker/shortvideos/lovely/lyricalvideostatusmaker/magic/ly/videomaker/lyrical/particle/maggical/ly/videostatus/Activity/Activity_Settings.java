@@ -44,7 +44,7 @@ import unnamed.AdsRequestConfig;
 import unnamed.ImageRequestOptions;
 import unnamed.DiskCachePolicy;
 import unnamed.ImageRequestBuilder;
-import unnamed.CompatActivity;
+import unnamed.AppCompatActivity;
 import unnamed.AdClientProvider;
 import unnamed.AdLoaderBuilderBinder;
 import unnamed.NativeAdLoadedListenerWrapper;
@@ -67,7 +67,7 @@ import unnamed.ContextHelper;
 import unnamed.SettingsAdListener;
 import unnamed.VideoSettings;
 
-public class Activity_Settings extends CompatActivity {
+public class Activity_Settings extends AppCompatActivity {
 
     public AppSettings preferences;
     public Context context;
@@ -130,8 +130,8 @@ public class Activity_Settings extends CompatActivity {
 
             LottieAnimationView loading_anim = loadingDialog.findViewById(R.id.lottianim);
             loading_anim.setAnimation("adloading.json");
-            loading_anim.e(true);
-            loading_anim.f();
+            loading_anim.loop(true);
+            loading_anim.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -46,7 +46,7 @@ import unnamed.AdsInitializer;
 import unnamed.AppStatus;
 import unnamed.BannerListCallback;
 import unnamed.ColorPalette;
-import unnamed.CompatActivity;
+import unnamed.AppCompatActivity;
 import unnamed.CompatDialog;
 import unnamed.PermissionCallback;
 import unnamed.PermissionHelper;
@@ -60,7 +60,7 @@ import unnamed.VideoService;
  * Splash screen that starts the ad-config and popup fetches, asks for storage permissions, copies
  * the watermark asset, and then routes to the popup screen or the main video list.
  */
-public class Activity_Splesh extends CompatActivity {
+public class Activity_Splesh extends AppCompatActivity {
     public Activity activity;
     public VideoService adService;
     /**

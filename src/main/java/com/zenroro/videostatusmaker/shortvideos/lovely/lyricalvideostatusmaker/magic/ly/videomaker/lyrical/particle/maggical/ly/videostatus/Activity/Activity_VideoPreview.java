@@ -39,7 +39,7 @@ import unnamed.BannerSize;
 import unnamed.BannerView;
 import unnamed.Checks;
 import unnamed.ColorPalette;
-import unnamed.CompatActivity;
+import unnamed.AppCompatActivity;
 import unnamed.LogUtils;
 import unnamed.NativeAdEventListener;
 import unnamed.NativeAdListenerWrapper;
@@ -54,7 +54,7 @@ import unnamed.VideoSettings;
  * Looping video preview played through a shared cache proxy, with either a native or a banner ad
  * above it depending on ColorPalette.adType.
  */
-public class Activity_VideoPreview extends CompatActivity implements AGVideo.JzVideoListener {
+public class Activity_VideoPreview extends AppCompatActivity implements AGVideo.JzVideoListener {
     public Activity activity;
     public LinearLayout adContainer;
     public AGVideo videoPlayer;
