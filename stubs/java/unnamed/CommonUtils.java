@@ -1,10 +1,15 @@
-// Stand-in for the ads SDK binder helper that reads an object wrapper from a reply Parcel.
+// Stand-in for two helpers under one renamed name: the interpolator's math helper (lerp) and the ads SDK binder helper (readObjectWrapper).
 package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
 
 public final class CommonUtils {
+    /** (to - from) * fraction + base; callers pass base == from, giving from..to as fraction goes 0..1. */
+    public static float lerp(float to, float from, float fraction, float base) {
+        return (to - from) * fraction + base;
+    }
+
     public static ObjectWrapper readObjectWrapper(Parcel reply) {
         IBinder binder = reply.readStrongBinder();
         reply.recycle();

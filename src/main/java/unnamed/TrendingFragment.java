@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-public class TrendingFragment extends Fragment implements SortListener {
+public class TrendingFragment extends Fragment implements BaseDialogFragment.SortListener {
     public Context context;
     public RecyclerView recyclerView;
     public VideoAdapter adapter;
