@@ -87,7 +87,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             adapter.shareCount.setText(formatCount(Double.parseDouble(item.downloadCount)));
             // This is assigned on every bind, so after scrolling it holds the path of the last row
             // bound, not the row that was clicked.
-            LoveLifeApp.currentVideoPath = FileUtils.buildPath(new StringBuilder().append(NetworkUtil.getFolderPath(context, context.getString(R.string.Lythemefolder))), item.name, ".webm");
+            LoveLifeApp.currentThemePath = StringUtils.buildPath(new StringBuilder().append(NetworkUtil.getFolderPath(context, context.getString(R.string.Lythemefolder))), item.name, ".webm");
             adapter.itemCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -153,23 +153,23 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 public void onClick(View view) {
                     // This builds the same themed .webm path as the bind step, but evaluates it at
                     // click time for this row's item.
-                    String videoPath = FileUtils.buildPath(new StringBuilder().append(NetworkUtil.getFolderPath(context, context.getString(R.string.Lythemefolder))), item.name, ".webm");
-                    LoveLifeApp.currentThemeName = item.name;
-                    LoveLifeApp.currentVideoPath = videoPath;
+                    String videoPath = StringUtils.buildPath(new StringBuilder().append(NetworkUtil.getFolderPath(context, context.getString(R.string.Lythemefolder))), item.name, ".webm");
+                    LoveLifeApp.videoName = item.name;
+                    LoveLifeApp.currentThemePath = videoPath;
                     try {
                         // If themeId is not numeric, the exception is printed and currentId is
                         // left unchanged, because the parse fails before that assignment.
-                        LoveLifeApp.currentCount = Integer.parseInt(item.themeId);
-                        LoveLifeApp.currentId = item.fileId;
+                        LoveLifeApp.imageLimit = Integer.parseInt(item.themeId);
+                        LoveLifeApp.themeOrder = item.fileId;
                     } catch (Exception localException) {
                         localException.printStackTrace();
                     }
-                    StringBuilder builder = FileUtils.newBuilder(NetworkUtil.getFolderPath(context, context.getString(R.string.Lygradimgfolder)));
+                    StringBuilder builder = StringUtils.newBuilder(NetworkUtil.getFolderPath(context, context.getString(R.string.Lygradimgfolder)));
                     builder.append(item.name);
                     // The existence check looks at name + imagePath + ".png", but builder may
                     // still hold only name + folder; what is stored below is builder's contents,
                     // not audioPath.
-                    String audioPath = FileUtils.buildPath(builder, item.imagePath, ".png");
+                    String audioPath = StringUtils.buildPath(builder, item.imagePath, ".png");
                     File fille = new File(audioPath);
                     if (fille.exists()) {
                         LoveLifeApp.currentImagePath = builder.toString();

@@ -32,6 +32,18 @@ public class AppConfig {
 
   public static boolean customTabsReady;
 
+  // Ad configuration fetched by the splash screen (written there as AdConfig.*).
+  public static String adAppId = "";
+  public static String bannerAdUnitId = "";
+  public static String interstitialAdUnitId = "";
+  public static String nativeAdUnitId = "";
+  public static String appOpenAdUnitId = "";
+  public static String rewardedAdUnitId = "";
+  public static String startAppId = "";
+  public static String privacyPolicyUrl = "";
+  // Whether the promo link (url) is offered; openCustomTab opens it.
+  public static boolean qurekaActive;
+
   public static void openCustomTab(Context context) {
     if (!url.isEmpty()) {
       Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -34,7 +34,7 @@ public final class FfmpegCommandCallback implements FfmpegExecuteCallback {
         Objects.requireNonNull(activity);
         // A return code of zero means the command succeeded.
         if (i == 0) {
-            Log.d("Activity_VideoCreate", CommonUtils.newStringBuilder("Finished command : ffmpeg ").append(Arrays.toString(commandArray)).toString());
+            Log.d("Activity_VideoCreate", StringUtils.newBuilder("Finished command : ffmpeg ").append(Arrays.toString(commandArray)).toString());
             // Stops the pending playback task before leaving the screen, so it cannot run against
             // a finished activity.
             activity.handler.removeCallbacks(activity.playbackTask);

@@ -24,7 +24,7 @@ public class FilterClickListener implements View.OnClickListener {
             if (Activity_Splesh.cachedPopupAds.size() != 0) {
                 TrendingFragment fragment = this.host;
                 // Same "sortedpos" key SortDialog reads, with the same default of 0.
-                fragment.sortVideos(fragment.prefs.preferences.getInt("sortedpos", 0));
+                fragment.sortVideos(fragment.prefs.sharedPreferences.getInt("sortedpos", 0));
                 fragment = this.host;
                 fragment.displayItems = fragment.buildLimitedAdList(Activity_Splesh.cachedPopupAds);
                 fragment = this.host;
@@ -52,7 +52,7 @@ public class FilterClickListener implements View.OnClickListener {
             // videos is replaced before sortVideos is called, so the call runs with the new list
             // in place.
             fragment.videos = items;
-            fragment.sortVideos(fragment.prefs.preferences.getInt("sortedpos", 0));
+            fragment.sortVideos(fragment.prefs.sharedPreferences.getInt("sortedpos", 0));
             fragment = this.host;
             fragment.displayItems = fragment.buildAdList(items);
             fragment = this.host;

@@ -30,7 +30,7 @@ public class ImageSelectListener implements View.OnClickListener {
     @SuppressLint({"WrongConstant"})
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        ArrayList<ImageItem> selectedImages = LoveLifeApp.selectedImages;
+        ArrayList<ImageItem> selectedImages = LoveLifeApp.selectedItems;
         // The limit is checked first, so a full selection rejects even readable images.
         if (selectedImages.size() >= 10) {
             Toast.makeText(this.adapter.app, "Select maximum 10 images to create video.", 0).show();

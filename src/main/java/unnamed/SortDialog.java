@@ -17,12 +17,12 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 public class SortDialog extends BaseDialogFragment {
     public ImageView randomIcon, popularIcon, latestIcon, oldestIcon;
     public TextView randomText, popularText, latestText, oldestText;
-    public PrefsHelper prefs;
+    public AppSettings prefs;
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
         View contentView = View.inflate(k(), R.layout.filter_sample_view, null);
-        prefs = new PrefsHelper(k());
+        prefs = new AppSettings(k());
 
         RelativeLayout rlContent = contentView.findViewById(R.id.rl_content);
         LinearLayout llButtons = contentView.findViewById(R.id.ll_buttons);
@@ -43,7 +43,7 @@ public class SortDialog extends BaseDialogFragment {
 
         // Highlights the stored choice, or random (0) when nothing is stored. The views above must
         // be looked up first, because selectSortOrder dereferences every one of them.
-        selectSortOrder(prefs.preferences.getInt("sortedpos", 0));
+        selectSortOrder(prefs.sharedPreferences.getInt("sortedpos", 0));
 
         layRandom.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,14 +62,14 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public static int lastShownSlot = 0;
     public int adCount8 = 0, adCount7 = 0;
     public Dialog loadingDialog;
-    public PrefsHelper prefs;
+    public AppSettings prefs;
 
     public TemplateAdapter(Context context, ArrayList<Object> lists) {
         this.context = context;
         items = lists;
         dbHelper = new TemplateDbHelper(context);
 
-        prefs = new PrefsHelper(context);
+        prefs = new AppSettings(context);
 
         // The loading dialog is optional: if building it fails, showInterstitial skips it because
         // it checks for null.
@@ -92,7 +92,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // construction even if setup or the first load fails.
         adLoader = new InterstitialAd(this.context);
         try {
-            adLoader.setAdUnitId(AdConfig.adUnitId);
+            adLoader.setAdUnitId(AdConfig.interstitialAdUnitId);
             adLoader.setAdListener(new AdLoaderListener(this));
             initAds();
 
@@ -149,7 +149,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             myViewHolder.downloadsText.setText(formatCount(Double.parseDouble(item.downloads)));
 
             // Current template video path
-            LoveLifeApp.videoPath = StringUtils.buildPath(new StringBuilder().append(StorageUtils.getFolderPath(context, context.getString(R.string.Lythemefolder))), item.name, ".webm");
+            LoveLifeApp.currentThemePath = StringUtils.buildPath(new StringBuilder().append(NetworkUtil.getFolderPath(context, context.getString(R.string.Lythemefolder))), item.name, ".webm");
 
             myViewHolder.itemCard.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -161,7 +161,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // The counter cycles 0, 1, 2, then -1, which the next tap raises back to 0. An
                     // interstitial is tried only at 0 and 2, so about every third tap shows one.
-                    adCount7 = prefs.sharedPrefs.getInt("adcount7", 0);
+                    adCount7 = prefs.sharedPreferences.getInt("adcount7", 0);
 
                     if (adCount7 == 0) {
 
@@ -200,7 +200,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     } else {
                         // reset the counter when it has run past the cycle
-                        if (prefs.sharedPrefs.getInt("adcount7", 0) > 2)
+                        if (prefs.sharedPreferences.getInt("adcount7", 0) > 2)
                         {
                             // Only a stale value above 2 is reset, and the increment then makes it
                             // 1. At 1 or -1 this is a plain step.
@@ -217,33 +217,33 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View view) {
 
-                    LoveLifeApp.videoPath = StringUtils.buildPath(new StringBuilder().append(StorageUtils.getFolderPath(context, context.getString(R.string.Lythemefolder))), item.name, ".webm");
+                    LoveLifeApp.currentThemePath = StringUtils.buildPath(new StringBuilder().append(NetworkUtil.getFolderPath(context, context.getString(R.string.Lythemefolder))), item.name, ".webm");
                     LoveLifeApp.videoName = item.name;
                     try {
                         // Only the position parse can fail; if it does, videoType keeps its
                         // previous value because the assignment after it is skipped.
-                        LoveLifeApp.videoIndex = Integer.parseInt(item.position);
-                        LoveLifeApp.videoType = item.type;
+                        LoveLifeApp.imageLimit = Integer.parseInt(item.position);
+                        LoveLifeApp.themeOrder = item.type;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     // The builder ends up as folder + name. imagePath keeps it without the id,
                     // while the existence check uses name + id + ".png".
-                    StringBuilder pathBuilder = StringUtils.newPathBuilder(StorageUtils.getFolderPath(context, context.getString(R.string.Lygradimgfolder)));
+                    StringBuilder pathBuilder = StringUtils.newBuilder(NetworkUtil.getFolderPath(context, context.getString(R.string.Lygradimgfolder)));
                     pathBuilder.append(item.name);
                     String imgPath = StringUtils.buildPath(pathBuilder, item.id, ".png");
                     File imageFile = new File(imgPath);
 
                     if (imageFile.exists()) {
-                        LoveLifeApp.imagePath = pathBuilder.toString();
+                        LoveLifeApp.currentImagePath = pathBuilder.toString();
                     } else {
-                        LoveLifeApp.imagePath = "";
+                        LoveLifeApp.currentImagePath = "";
 
                     }
 
                     // Same 0, 1, 2, -1 cycle as adcount7, but with its own counter, so previews
                     // and downloads are paced separately.
-                    adCount8 = prefs.sharedPrefs.getInt("adcount8", 0);
+                    adCount8 = prefs.sharedPreferences.getInt("adcount8", 0);
 
                     if (adCount8 == 0) {
 
@@ -277,7 +277,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     } else {
                         // reset the counter when it has run past the cycle
-                        if (prefs.sharedPrefs.getInt("adcount8", 0) > 2)
+                        if (prefs.sharedPreferences.getInt("adcount8", 0) > 2)
                         {
                             prefs.putInt("adcount8", 0);
                         }
@@ -293,21 +293,21 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // position is the value captured at bind time. After an earlier removal it can
                     // be stale, so removing by it may drop the wrong row.
                     if (items.size() != 0) {
-                        String filepath = StorageUtils.getFolderPath(context, context.getString(R.string.Lythemefolder));
+                        String filepath = NetworkUtil.getFolderPath(context, context.getString(R.string.Lythemefolder));
                         String fileName = item.name;
 
-                        String imgFolder = StorageUtils.getFolderPath(context, context.getString(R.string.Lygradimgfolder));
+                        String imgFolder = NetworkUtil.getFolderPath(context, context.getString(R.string.Lygradimgfolder));
                         String imgName = item.name + item.id + ".png";
                         // Removes the theme video (name + ".webm") and its image (name + id +
                         // ".png"); files that do not exist are skipped silently.
-                        deleteFile(StringUtils.newPathBuilder(filepath).append(fileName + ".webm").toString());
-                        deleteFile(StringUtils.newPathBuilder(imgFolder).append(imgName).toString());
+                        deleteFile(StringUtils.newBuilder(filepath).append(fileName + ".webm").toString());
+                        deleteFile(StringUtils.newBuilder(imgFolder).append(imgName).toString());
                         TemplateDbHelper helper = dbHelper;
                         String videoId = item.id;
                         // Deletes the row directly by vidid and closes the database, then also
                         // calls deleteById with the same id.
                         SQLiteDatabase database = helper.database = helper.openHelper.getWritableDatabase();
-                        int dbVersion = TemplateDbOpenHelper.version;
+                        int dbVersion = TemplateDbHelper.version;
                         database.delete("tablemytemplate", "vidid= ?", new String[]{videoId});
                         helper.database.close();
                         dbHelper.deleteById(item.id);

@@ -1,32 +1,38 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
 /**
  * get_token and the list_* endpoints send a request body. The category, latest and trending calls
  * send none.
  */
 public interface ThemeApiService {
 
-  @x07("get_token")
-  ApiCall<TokenResponse> getToken(@j07 au6 body);
+  @POST("get_token")
+  Call<TokenResponse> getToken(@Body RequestBody body);
 
-  @x07("list_category")
-  ApiCall<CategoryResponse> getCategory();
+  @POST("list_category")
+  Call<CategoryResponse> getCategory();
 
-  @o07("latest_videos")
-  ApiCall<VideoData> latestVideos();
+  @GET("latest_videos")
+  Call<VideoData> getCategoryVideos();
 
-  @o07("trending_videos")
-  ApiCall<VideoData> trendingVideos();
+  @GET("trending_videos")
+  Call<VideoData> getAllVideos();
 
-  @x07("list_search_category_video_ringtone")
-  ApiCall<VideoData> listSearchCategoryVideoRingtone(@j07 au6 body);
+  @POST("list_search_category_video_ringtone")
+  Call<VideoResponse> search(@Body RequestBody body);
 
-  @x07("list_video_views")
-  ApiCall<ViewsListResponse> listVideoViews(@j07 au6 body);
+  @POST("list_video_views")
+  Call<ViewsListResponse> updateViewCount(@Body RequestBody body);
 
-  @x07("list_video_share")
-  ApiCall<ShareListResponse> listVideoShare(@j07 au6 body);
+  @POST("list_video_share")
+  Call<ShareListResponse> updateShareCount(@Body RequestBody body);
 
-  @x07("list_video_download")
-  ApiCall<DownloadListResponse> listVideoDownload(@j07 au6 body);
+  @POST("list_video_download")
+  Call<DownloadListResponse> updateDownloadCount(@Body RequestBody body);
 }

@@ -31,6 +31,9 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ThemesFragment extends Fragment {
     public RecyclerView categoryList;
@@ -40,12 +43,12 @@ public class ThemesFragment extends Fragment {
     public Dialog loadingDialog;
     public CategoryResponse.Category selectedCategory;
     public LinearLayout noVideoLayout;
-    public VideoService apiService;
+    public ThemeApiService apiService;
     public NSidedProgressBar progressBar;
     public SwipeRefreshLayout swipeRefresh;
     ArrayList<CategoryResponse.Category> categories = new ArrayList<>();
     public int pageIndex = 0;
-    public PrefsHelper themeHelper;
+    public AppSettings themeHelper;
     public FloatingActionButton scrollUpButton;
     public static int sessionCount = 0;
 
@@ -112,7 +115,7 @@ public class ThemesFragment extends Fragment {
         super.Q(view, bundle);
 
         context = k();
-        themeHelper = new PrefsHelper(context);
+        themeHelper = new AppSettings(context);
 
         //Loading Dialog
 
@@ -172,16 +175,16 @@ public class ThemesFragment extends Fragment {
         CardView laycardmain = rootView.findViewById(R.id.laycardmain);
         ViewFlipper disflipper = rootView.findViewById(R.id.disflipperid);
 
-        // The flipper card is only made visible and started when AdConfig.flipperEnabled is set;
+        // The flipper card is only made visible and started when AdConfig.qurekaActive is set;
         // otherwise it keeps its layout visibility.
-        if (AdConfig.flipperEnabled) {
+        if (AdConfig.qurekaActive) {
             laycardmain.setVisibility(View.VISIBLE);
             disflipper.setVisibility(View.VISIBLE);
             disflipper.startFlipping();
             disflipper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AdConfig.openFlipperLink(k());
+                    AdConfig.openCustomTab(k());
                 }
             });
         }
@@ -211,7 +214,7 @@ public class ThemesFragment extends Fragment {
 
         // Network state picks which message the empty-state layout shows: with a connection, an
         // empty list is shown as maintenance, without one as no internet.
-        if (AppStatus.isNetworkAvailable()) {
+        if (NetworkUtil.isNetworkAvailable()) {
             ivmainimg.setImageResource(R.drawable.img_maintainance);
             tvtitle.setText(w(R.string.maintantitle));
             tvdesc.setText(w(R.string.maintaindesc));
@@ -225,7 +228,7 @@ public class ThemesFragment extends Fragment {
 
         //Check Network Connection And Call APIs
 
-        if (AppStatus.isNetworkAvailable()) {
+        if (NetworkUtil.isNetworkAvailable()) {
             noVideoLayout.setVisibility(View.GONE);
             loadCategories(false);
         } else {
@@ -255,17 +258,17 @@ public class ThemesFragment extends Fragment {
         else
             progressBar.setVisibility(View.VISIBLE);
 
-        apiService = RetrofitClient.getClient().create(VideoService.class);
-        ApiCall<CategoryResponse> call = apiService.getCategory();
-        call.enqueue(new ApiCallback<CategoryResponse>() {
+        apiService = RetrofitClient.getInstance().create(ThemeApiService.class);
+        Call<CategoryResponse> call = apiService.getCategory();
+        call.enqueue(new Callback<CategoryResponse>() {
             @Override
-            public void onResponse(ApiCall<CategoryResponse> call, ApiResponse<CategoryResponse> response) {
+            public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {
                 try {
 
                     // Only the progress bar is hidden on a response; a swipe spinner started by a
                     // refresh load is not cleared here.
                     progressBar.setVisibility(View.GONE);
-                    CategoryResponse resp = response.body;
+                    CategoryResponse resp = response.body();
 
                     ArrayList<CategoryResponse.Category> newCats = new ArrayList<>();
                     // A null body or null categories raise inside the try, and the catch shows the
@@ -286,7 +289,7 @@ public class ThemesFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(ApiCall<CategoryResponse> call, Throwable t) {
+            public void onFailure(Call<CategoryResponse> call, Throwable t) {
                 // A network failure only shows the empty-state layout; neither the progress bar
                 // nor the swipe spinner is hidden.
                 noVideoLayout.setVisibility(View.VISIBLE);

@@ -47,6 +47,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class TrendingFragment extends Fragment implements SortListener {
     public Context context;
@@ -185,7 +188,7 @@ public class TrendingFragment extends Fragment implements SortListener {
 
         interstitialAd = new AdManager(context);
         try {
-            interstitialAd.setConfig(AppConfig.DEFAULT_CONFIG);
+            interstitialAd.setConfig(AppConfig.interstitialAdUnitId);
             interstitialAd.setAdLoadListener(new AdLoadListener(this));
             initAds();
         } catch (Exception e) {
@@ -289,11 +292,11 @@ public class TrendingFragment extends Fragment implements SortListener {
             // Cached lists from the splash screen are used when they are non-empty, which avoids a
             // network request. Only an empty cache triggers a fetch.
             if (category.equals("3")) {
-                if (Activity_Splesh.cachedAllVideos.size() != 0) {
+                if (Activity_Splesh.cachedPopupAds.size() != 0) {
                     videos = new ArrayList<>();
                     // videos becomes the shared cache itself, not a copy, so the sort below also
-                    // reorders Activity_Splesh.cachedAllVideos.
-                    videos = Activity_Splesh.cachedAllVideos;
+                    // reorders Activity_Splesh.cachedPopupAds.
+                    videos = Activity_Splesh.cachedPopupAds;
                     int sortpos = prefs.sharedPreferences.getInt("sortedpos", 0);
                     sortVideos(sortpos);
 
@@ -303,20 +306,20 @@ public class TrendingFragment extends Fragment implements SortListener {
                     loadAllVideos(false);
                 }
             } else {
-                if (Activity_Splesh.cachedCategoryVideos.size() != 0) {
+                if (Activity_Splesh.cachedBannerAds.size() != 0) {
                     ArrayList<VideoData.VideoItem> categoryVideos = new ArrayList<>();
                     if (!category.equals("18")) {
                         // Filtering is done on the client by comparing category ids as strings.
                         // When no item matches, the result is an empty list, and no ad markers are
                         // added.
-                        for (int i = 0; i < Activity_Splesh.cachedCategoryVideos.size(); i++) {
-                            VideoData.VideoItem item = Activity_Splesh.cachedCategoryVideos.get(i);
+                        for (int i = 0; i < Activity_Splesh.cachedBannerAds.size(); i++) {
+                            VideoData.VideoItem item = Activity_Splesh.cachedBannerAds.get(i);
                             if (category.equals(item.getCategory())) {
                                 categoryVideos.add(item);
                             }
                         }
                     } else {
-                        categoryVideos = Activity_Splesh.cachedCategoryVideos;
+                        categoryVideos = Activity_Splesh.cachedBannerAds;
                     }
                     // categoryVideos and videos are the same list object, so sortVideos here also
                     // fixes the order that buildAdList sees on the next line.
@@ -707,10 +710,10 @@ public class TrendingFragment extends Fragment implements SortListener {
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        videoService = ServiceFactory.getInstance().create(ThemeApiService.class);
-        videoService.getCategoryVideos().enqueue(new ApiCallback<VideoData>() {
+        videoService = RetrofitClient.getInstance().create(ThemeApiService.class);
+        videoService.getCategoryVideos().enqueue(new Callback<VideoData>() {
             @Override
-            public void onResponse(ApiCall<VideoData> call, ApiResponse<VideoData> response) {
+            public void onResponse(Call<VideoData> call, Response<VideoData> response) {
                 try {
 
                     // Both indicators are cleared on every response, whichever of them was
@@ -718,7 +721,7 @@ public class TrendingFragment extends Fragment implements SortListener {
                     swipeRefresh.setRefreshing(false);
                     progressBar.setVisibility(View.GONE);
                     ArrayList<VideoData.VideoItem> newvideos = new ArrayList<>();
-                    newvideos = response.body.items;
+                    newvideos = response.body().items;
                     if (targetCategory.equals("18")) {
                         videos = newvideos;
                         sortVideos(prefs.sharedPreferences.getInt("sortedpos", 0));
@@ -748,7 +751,7 @@ public class TrendingFragment extends Fragment implements SortListener {
             }
 
             @Override
-            public void onFailure(ApiCall<VideoData> call, Throwable t) {
+            public void onFailure(Call<VideoData> call, Throwable t) {
                 noVideoLayout.setVisibility(View.VISIBLE);
             }
         });
@@ -763,16 +766,16 @@ public class TrendingFragment extends Fragment implements SortListener {
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        videoService = ServiceFactory.getInstance().create(ThemeApiService.class);
-        videoService.getAllVideos().enqueue(new ApiCallback<VideoData>() {
+        videoService = RetrofitClient.getInstance().create(ThemeApiService.class);
+        videoService.getAllVideos().enqueue(new Callback<VideoData>() {
             @Override
-            public void onResponse(ApiCall<VideoData> call, ApiResponse<VideoData> response) {
+            public void onResponse(Call<VideoData> call, Response<VideoData> response) {
                 try {
 
                     swipeRefresh.setRefreshing(false);
                     progressBar.setVisibility(View.GONE);
 
-                    VideoData themeData = response.body;
+                    VideoData themeData = response.body();
                     ArrayList<VideoData.VideoItem> newvideos = new ArrayList<>();
                     newvideos = themeData.items;
                     videos = newvideos;
@@ -787,7 +790,7 @@ public class TrendingFragment extends Fragment implements SortListener {
             }
 
             @Override
-            public void onFailure(ApiCall<VideoData> call, Throwable t) {
+            public void onFailure(Call<VideoData> call, Throwable t) {
                 noVideoLayout.setVisibility(View.VISIBLE);
             }
 

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+import okhttp3.MultipartBody;
 
 /**
  * RecyclerView adapter that renders a feed of video theme cards and native ad rows.
@@ -59,10 +60,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.items      = items;
         this.context    = context;
         if (this.context == null) {
-            this.context = LoveLifeApp.context;
+            this.context = LoveLifeApp.instance;
         }
         favoriteStore = new FavoriteStore(context);
-        LoveLifeApp app = LoveLifeApp.context;
+        LoveLifeApp app = LoveLifeApp.instance;
         this.actionListener = listener;
         new AppSettings(context);
     }
@@ -197,7 +198,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
 
             // Check whether a shareable copy exists on disk
-            String sharePath = NetworkUtil.getShareFolderPath(
+            String sharePath = NetworkUtil.getFolderPath(
                     context.getString(R.string.Lysharefolder)) + videoItem.getName() + ".webm";
             if (new File(sharePath).exists()) {
                 videoViewHolder.shareButton.setImageResource(R.drawable.btn_share);
@@ -210,13 +211,13 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onClick(View view) {
                     // Ping the API to record a view for this theme
-                    apiService = ApiClient.getClient().b(ThemeApiService.class);
-                    tt6.a formBuilder = new tt6.a();
-                    formBuilder.d(tt6.h);
-                    formBuilder.a("video_id", videoItem.getId());
-                    tt6 requestBody = formBuilder.c();
+                    apiService = RetrofitClient.getInstance().create(ThemeApiService.class);
+                    MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+                    formBuilder.setType(MultipartBody.FORM);
+                    formBuilder.addFormDataPart("video_id", videoItem.getId());
+                    MultipartBody requestBody = formBuilder.build();
                     apiService.updateViewCount(requestBody)
-                            .C(new ViewCountCallback(VideoAdapter.this, videoViewHolder.viewCount));
+                            .enqueue(new ViewCountCallback(VideoAdapter.this, videoViewHolder.viewCount));
                     // The listener is told about the click straight away, without waiting for the
                     // view-count call to finish.
                     actionListener.onItemClick(videoItem);
@@ -252,17 +253,17 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             videoViewHolder.shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String shareFilePath = NetworkUtil.getShareFolderPath(context.getString(R.string.Lysharefolder))
+                    String shareFilePath = NetworkUtil.getFolderPath(context.getString(R.string.Lysharefolder))
                             + videoItem.getName() + ".webm";
 
                     // Record the share interaction on the server
-                    apiService = ApiClient.getClient().b(ThemeApiService.class);
-                    tt6.a formBuilder = new tt6.a();
-                    formBuilder.d(tt6.h);
-                    formBuilder.a("video_id", videoItem.getId());
-                    tt6 requestBody = formBuilder.c();
+                    apiService = RetrofitClient.getInstance().create(ThemeApiService.class);
+                    MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+                    formBuilder.setType(MultipartBody.FORM);
+                    formBuilder.addFormDataPart("video_id", videoItem.getId());
+                    MultipartBody requestBody = formBuilder.build();
                     apiService.updateShareCount(requestBody)
-                            .C(new ShareCountCallback(VideoAdapter.this, videoViewHolder.shareCount));
+                            .enqueue(new ShareCountCallback(VideoAdapter.this, videoViewHolder.shareCount));
 
                     // If the shared copy is already on disk, it is shared at once. Otherwise it is
                     // downloaded first and the download listener takes over. Either way the share
@@ -276,7 +277,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         videoViewHolder.shareProgress.setProgress(0.0f);
                         videoViewHolder.shareProgress.setProgressMax(100.0f);
                         String videoUrl = videoItem.getShareVideoUrl();
-                        String shareFolder = NetworkUtil.getShareFolderPath(
+                        String shareFolder = NetworkUtil.getFolderPath(
                                 context.getString(R.string.Lysharefolder));
                         StringBuilder fileName = new StringBuilder();
                         fileName.append(videoItem.getName());
@@ -298,12 +299,12 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 public void onClick(View view) {
                     LoveLifeApp.currentThemePath = NetworkUtil.getFolderPath(context,
                             context.getString(R.string.Lythemefolder)) + videoItem.getName() + ".webm";
-                    LoveLifeApp.currentCounter = videoItem.getName();
+                    LoveLifeApp.videoName = videoItem.getName();
                     try {
-                        // If the sort order is not numeric, the parse throws and currentType is
+                        // If the sort order is not numeric, the parse throws and themeOrder is
                         // left as it was, because both assignments sit in the same try.
-                        LoveLifeApp.currentForPosition = Integer.parseInt(videoItem.getSortOrder());
-                        LoveLifeApp.currentType        = videoItem.getSource();
+                        LoveLifeApp.imageLimit = Integer.parseInt(videoItem.getSortOrder());
+                        LoveLifeApp.themeOrder = videoItem.getSource();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -313,7 +314,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // The gradient image name is name + id + ".png". It must match the name used
                     // for the download below, or an image that has been downloaded will never be
                     // found.
-                    StringBuilder fileName = StringUtils.createBuilder(folderPath)
+                    StringBuilder fileName = StringUtils.newBuilder(folderPath)
                             .append(videoItem.getName())
                             .append(videoItem.getId())
                             .append(".png");
@@ -348,15 +349,15 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         themeRequest.d(new ThemeDownloadListener(VideoAdapter.this, videoViewHolder, videoItem));
 
                         // Record the download on the server
-                        apiService = ApiClient.getClient().b(ThemeApiService.class);
-                        tt6.a formBuilder = new tt6.a();
-                        formBuilder.d(tt6.h);
-                        formBuilder.a("video_id", videoItem.getId());
-                        tt6 requestBody = formBuilder.c();
+                        apiService = RetrofitClient.getInstance().create(ThemeApiService.class);
+                        MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+                        formBuilder.setType(MultipartBody.FORM);
+                        formBuilder.addFormDataPart("video_id", videoItem.getId());
+                        MultipartBody requestBody = formBuilder.build();
                         // The download count is reported when a theme download starts, not when it
                         // finishes, so failed downloads are still counted.
                         apiService.updateDownloadCount(requestBody)
-                                .C(new DownloadCountCallback(VideoAdapter.this, videoViewHolder.downloadCount));
+                                .enqueue(new DownloadCountCallback(VideoAdapter.this, videoViewHolder.downloadCount));
 
                         // Download the gradient image that belongs to the theme
                         String imageUrl = videoItem.getGradientImageUrl();

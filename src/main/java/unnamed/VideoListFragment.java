@@ -125,7 +125,7 @@ public class VideoListFragment extends Fragment {
         // is then left without an adapter.
         try {
             // Appends to videoPaths2 and videos. Neither list is cleared first.
-            collectMp4Paths(new File(NetworkUtil.resolvePath(w(R.string.Lysavefolder))), videoPaths2);
+            collectMp4Paths(new File(NetworkUtil.getFolderPath(w(R.string.Lysavefolder))), videoPaths2);
 
             for (int i = 0; i < videoPaths2.size(); i++) {
                 String str = videoPaths2.get(i);
@@ -186,14 +186,14 @@ public class VideoListFragment extends Fragment {
         });
 
         ViewFlipper disViewflipper = view.findViewById(R.id.disflipperid);
-        if (AppConfig.flipperEnabled) {
+        if (AppConfig.qurekaActive) {
             disViewflipper.setVisibility(View.VISIBLE);
             disViewflipper.startFlipping();
             disViewflipper.setOnClickListener(new View.OnClickListener() {
 
                 public final void onClick(View view) {
 
-                    AppConfig.promo.open();
+                    AppConfig.openCustomTab(activity);
                 }
             });
         }

@@ -58,27 +58,27 @@ public class VideoListFragment3 extends Fragment {
             dbHelper.database = readableDatabase;
             if (readableDatabase != null) {
                 try {
-                    int dbVersion = TemplateDatabase.version;
+                    int dbVersion = TemplateDbHelper.version;
                     Cursor cursor = readableDatabase.rawQuery("select * from tablemytemplate", null);
                     // An empty table makes moveToFirst return false, so no items are built and the
                     // empty view is shown.
                     if (cursor.moveToFirst()) {
                         while (!cursor.isAfterLast()) {
                             TemplateItem item = new TemplateItem();
-                            int rowDbVersion = TemplateDatabase.version;
-                            item.videoId = cursor.getString(cursor.getColumnIndex("vidid"));
+                            int rowDbVersion = TemplateDbHelper.version;
+                            item.id = cursor.getString(cursor.getColumnIndex("vidid"));
                             cursor.getString(cursor.getColumnIndex("catid"));
                             item.views = cursor.getString(cursor.getColumnIndex("views"));
                             item.downloads = cursor.getString(cursor.getColumnIndex("downloades"));
                             cursor.getString(cursor.getColumnIndex("sharenum"));
-                            item.themeNo = cursor.getString(cursor.getColumnIndex("themeno"));
-                            item.themeFormat = cursor.getString(cursor.getColumnIndex("themeformate"));
+                            item.position = cursor.getString(cursor.getColumnIndex("themeno"));
+                            item.type = cursor.getString(cursor.getColumnIndex("themeformate"));
                             cursor.getString(cursor.getColumnIndex("createat"));
-                            item.videoName = cursor.getString(cursor.getColumnIndex("vidname"));
-                            item.thumbImage = cursor.getString(cursor.getColumnIndex("thumbimage"));
-                            item.previewVideo = cursor.getString(cursor.getColumnIndex("previewvideo"));
+                            item.name = cursor.getString(cursor.getColumnIndex("vidname"));
+                            item.thumbUrl = cursor.getString(cursor.getColumnIndex("thumbimage"));
+                            item.videoUrl = cursor.getString(cursor.getColumnIndex("previewvideo"));
                             cursor.getString(cursor.getColumnIndex("gradimage"));
-                            item.gradVideo = cursor.getString(cursor.getColumnIndex("gradvideo"));
+                            item.webmUrl = cursor.getString(cursor.getColumnIndex("gradvideo"));
                             cursor.getInt(cursor.getColumnIndex("gradvideo"));
                             // The item is already filled at this point, so advancing before the
                             // add does not change which row it holds.
@@ -139,7 +139,7 @@ public class VideoListFragment3 extends Fragment {
             btrefresh.setOnClickListener(new RefreshClickListener(this));
         ViewFlipper discoverinestFlipper = (ViewFlipper) view.findViewById(R.id.disflipperid);
         // When flipperEnabled is false, the flipper is neither made visible nor started here.
-        if (AdConfig.flipperEnabled) {
+        if (AdConfig.qurekaActive) {
             discoverinestFlipper.setVisibility(View.VISIBLE);
             discoverinestFlipper.startFlipping();
             discoverinestFlipper.setOnClickListener(new FlipperClickListener(this));

@@ -38,13 +38,13 @@ public final class VideoRenderCallback implements CommandCallback {
         // Return code 0 is success, 255 is a user cancel, anything else is a failure that is only
         // logged.
         if (i == 0) {
-            Log.d("Activity_VideoRender", CommonUtils.newBuilder("Finished command : ffmpeg ").append(Arrays.toString(command)).toString());
+            Log.d("Activity_VideoRender", StringUtils.newBuilder("Finished command : ffmpeg ").append(Arrays.toString(command)).toString());
             if (mode == 1) {
                 // The ad is created and requested here so it has time to load while the final
                 // encode runs; ad errors are swallowed so rendering continues.
                 FullScreenAd ad = activity.interstitialAd = new FullScreenAd(activity);
                 try {
-                    ad.setAdUnitId(AdConfig.interstitialUnitId);
+                    ad.setAdUnitId(AdConfig.interstitialAdUnitId);
                     activity.interstitialAd.setAdListener(new RenderAdListener(activity));
                     activity.requestAd();
                 } catch (Exception e) {
@@ -71,10 +71,10 @@ public final class VideoRenderCallback implements CommandCallback {
                     outputPath.append(NetworkUtil.getFolderPath(activity.getString(R.string.Lysavefolder)));
                 }
                 // videoPath is stored before encoding so the final screen can open the same file.
-                activity.videoPath = CommonUtils.appendAll(outputPath, LoveLifeApp.videoName, timestamp, ".mp4");
+                activity.videoPath = StringUtils.buildPath(outputPath, LoveLifeApp.videoName, timestamp, ".mp4");
                 // The frames loop at 30 fps and -t cuts the output to the duration; -y overwrites
                 // an existing file.
-                String[] args = {"-r", "30", "-loop", "1", "-i", framesPath.toString(), "-vcodec", codec, "-i", LoveLifeApp.overlayPath,
+                String[] args = {"-r", "30", "-loop", "1", "-i", framesPath.toString(), "-vcodec", codec, "-i", LoveLifeApp.currentThemePath,
                         "-filter_complex", "overlay", "-preset", "ultrafast", "-crf", "30", "-t", duration.toString(),
                         "-y", outputPath.toString()};
                 activity.statusText.setText("Process Running (3/3)");

@@ -58,12 +58,12 @@ public class Activity_FragContainer extends AppCompatActivity implements SortDia
 
         ImageView ivsearch = findViewById(R.id.ivsearch);
         ImageView ivqcoin = findViewById(R.id.ivqcoin);
-        if (AppConfig.qcoinEnabled) {
+        if (AppConfig.qurekaActive) {
             ivqcoin.setVisibility(View.VISIBLE);
             ivqcoin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppConfig.openCoinWallet(Activity_FragContainer.this);
+                    AppConfig.openCustomTab(Activity_FragContainer.this);
                 }
             });
         }

@@ -267,9 +267,9 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
         adPlaceholder = findViewById(R.id.fl_adplaceholder);
         adPlaceholder.setVisibility(View.GONE);
 
-        // adMode 0 loads a native ad into the placeholder; any other value shows an adaptive
+        // adType 0 loads a native ad into the placeholder; any other value shows an adaptive
         // banner.
-        if (ColorPalette.adMode == 0) {
+        if (ColorPalette.adType == 0) {
             loadNativeAd(adPlaceholder);
         } else {
             LinearLayout adcontainer = findViewById(R.id.adView);
@@ -308,7 +308,7 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
         fromPreview = getIntent().hasExtra("extra_from_preview");
 
         ImageView ivqcoin = findViewById(R.id.ivqcoin);
-        if (AppConfig.qcoinEnabled) {
+        if (AppConfig.qurekaActive) {
             ivqcoin.setVisibility(View.VISIBLE);
             Animation scalein_out = AnimationUtils.loadAnimation(this, R.anim.scalein_out);
             ivqcoin.startAnimation(scalein_out);
@@ -316,7 +316,7 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
                 @Override
                 public void onClick(View view) {
 
-                    AppConfig.openCoinWallet(Activity_ImagePicker.this);
+                    AppConfig.openCustomTab(Activity_ImagePicker.this);
                 }
             });
         }

@@ -61,7 +61,7 @@ import unnamed.ColorPalette;
 import unnamed.AdManager;
 import unnamed.UpdateTask;
 import unnamed.DownloadTask;
-import unnamed.AppType;
+import unnamed.VideoStyle;
 import unnamed.ExitDialog;
 import unnamed.RequestConfiguration;
 import unnamed.MobileAds;
@@ -72,7 +72,7 @@ import unnamed.AppStarter;
 import unnamed.TaskStatus;
 import unnamed.DownloadResultRunnable;
 import unnamed.ThreadPoolManager;
-import unnamed.PrefsHelper;
+import unnamed.AppSettings;
 import unnamed.ThreadPool;
 import unnamed.TaskImpl;
 import unnamed.AdRequestBuilder;
@@ -83,7 +83,7 @@ import unnamed.ThemesFragment;
 
 public class Activity_MainVideos extends BaseActivity implements BaseDialogFragment.SortListener {
     public SearchView searchView;
-    public PrefsHelper prefManager;
+    public AppSettings prefManager;
     public ArrayList<String> pageTitles = new ArrayList<>();
     public ThemeApiService appUpdateHelper;
     public AdManager interstitialAd;
@@ -158,8 +158,8 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainvideo);
-        LoveLifeApp.appType = AppType.LYRICAL;
-        prefManager = new PrefsHelper(this);
+        LoveLifeApp.videoStyle = VideoStyle.LYRICAL;
+        prefManager = new AppSettings(this);
 
         // If building fails, adLoadingDialog may be left null or half set up. The click handlers
         // show it only when non-null.
@@ -182,7 +182,7 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
         // throws.
         interstitialAd = new AdManager(this);
         try {
-            interstitialAd.setAdUnitId(AppConfig.shareText);
+            interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
             interstitialAd.setAdListener(new AdListener(this));
             loadAds();
         } catch (Exception e) {
@@ -316,9 +316,9 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
         tabLayout.setViewPager(viewPager, tabTitles);
 
         ImageView quizTab = findViewById(R.id.ivquize);
-        // Visibility is decided once at creation, so a later change to customTabsReady is not
+        // Visibility is decided once at creation, so a later change to qurekaActive is not
         // picked up.
-        if (AppConfig.customTabsReady) {
+        if (AppConfig.qurekaActive) {
             quizTab.setVisibility(View.VISIBLE);
             quizTab.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -360,7 +360,7 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
             public void onClick(View v) {
                 // The stored "adcount2" counter decides the route. At 0 an interstitial is tried
                 // first. Any other value opens settings directly and advances the counter.
-                adClickCount = prefManager.preferences.getInt("adcount2", 0);
+                adClickCount = prefManager.sharedPreferences.getInt("adcount2", 0);
                 if (adClickCount == 0) {
 
                     if (interstitialAd != null && interstitialAd.isLoaded()) {
@@ -392,7 +392,7 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
                     }
 
                 } else {
-                    if (prefManager.preferences.getInt("adcount2", 0) > 1) {
+                    if (prefManager.sharedPreferences.getInt("adcount2", 0) > 1) {
                         prefManager.putInt("adcount2", 0);
                     }
 
@@ -420,7 +420,7 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
 
                 // Same routing as the settings button on the same "adcount2" key, so clicks on
                 // either button advance one shared counter.
-                adClickCount = prefManager.preferences.getInt("adcount2", 0);
+                adClickCount = prefManager.sharedPreferences.getInt("adcount2", 0);
                 if (adClickCount == 0) {
 
                     if (interstitialAd != null && interstitialAd.isLoaded()) {
@@ -446,7 +446,7 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
                     }
 
                 } else {
-                    if (prefManager.preferences.getInt("adcount2", 0) > 1) {
+                    if (prefManager.sharedPreferences.getInt("adcount2", 0) > 1) {
                         prefManager.putInt("adcount2", 0);
                     }
 

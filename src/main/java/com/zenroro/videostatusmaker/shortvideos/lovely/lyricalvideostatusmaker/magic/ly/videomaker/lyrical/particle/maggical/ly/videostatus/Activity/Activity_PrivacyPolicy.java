@@ -32,9 +32,9 @@ public class Activity_PrivacyPolicy extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back, including the on-screen arrow, goes to ExitHandler.handleBack; super.onBackPressed
-        // is never called.
-        ExitHandler.handleBack();
+        // Back, including the on-screen arrow, goes to BackPressHandler.handle, which closes this
+        // screen.
+        BackPressHandler.handle();
     }
 
 
@@ -117,13 +117,13 @@ public class Activity_PrivacyPolicy extends BaseActivity {
                     return true;
                 }
             });
-            String PPlink = AppConfig.shareImage;
+            String PPlink = AppConfig.privacyPolicyUrl;
             webview.loadUrl(PPlink);
         } catch (Exception e) {
             // Any exception during setup, including from the WebView, falls back to an external
             // viewer. That viewer is started only if some app can handle the link.
             e.printStackTrace();
-            String PPlink = AppConfig.shareImage;
+            String PPlink = AppConfig.privacyPolicyUrl;
             try {
                 Intent browserintent = new Intent(Intent.ACTION_VIEW, Uri.parse(PPlink));
                 if (browserintent.resolveActivity(getPackageManager()) != null) {

@@ -30,25 +30,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.BaseActivity;
-import unnamed.ApiCallback;
+import retrofit2.Callback;
 import unnamed.RetrofitClient;
-import unnamed.VideoService;
+import unnamed.ThemeApiService;
 import unnamed.VideoAdapter;
 import unnamed.AdConfig;
 import unnamed.AdLoader;
 import unnamed.AdEventListener;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.MobileAds;
 import unnamed.AdRequestConfiguration;
 import unnamed.AdRequestBuilder;
 import unnamed.AdRequest;
 import unnamed.VideoResponse;
-import unnamed.PrefsHelper;
+import unnamed.AppSettings;
 import unnamed.FontUtils;
 import unnamed.TemplateItem;
-import unnamed.RequestParams;
+import okhttp3.MultipartBody;
 
 public class Activity_SearchVideo extends BaseActivity {
     public String query;
@@ -63,14 +63,14 @@ public class Activity_SearchVideo extends BaseActivity {
     public ArrayList<TemplateItem> videos = new ArrayList<>();
     public LoveLifeApp loveLifeApp;
     public int adcount1, adcount3;
-    public PrefsHelper prefs;
+    public AppSettings prefs;
 
     // Type passed to showAdThenOpen: 0 from an item click, 1 from an apply click
     public static int pendingAdType = 0;
     public RecyclerView videorecycler;
 
     // ===== API =====
-    public VideoService apiService;
+    public ThemeApiService apiService;
     public VideoAdapter adapter;
     public VideoResponse.VideoItem selectedVideo;
 
@@ -88,8 +88,8 @@ public class Activity_SearchVideo extends BaseActivity {
         if (extras != null)
             query = extras.getString("query");
         context = this;
-        prefs = new PrefsHelper(this);
-        loveLifeApp = LoveLifeApp.k;
+        prefs = new AppSettings(this);
+        loveLifeApp = LoveLifeApp.instance;
 
         // A failure while building the dialog is only logged. adLoadingDialog may then be set but
         // not fully set up, and later uses check only for null.
@@ -112,7 +112,7 @@ public class Activity_SearchVideo extends BaseActivity {
         // initAds runs after the listener is attached, so the first load already reports to
         // AdEventListener.
         try {
-            adManager.setAdUnitId(AdConfig.adUnitId);
+            adManager.setAdUnitId(AdConfig.interstitialAdUnitId);
             adManager.setAdListener(new AdEventListener(Activity_SearchVideo.this));
             initAds();
         } catch (Exception e) {
@@ -131,14 +131,14 @@ public class Activity_SearchVideo extends BaseActivity {
         });
 
         ImageView iv_qcoin = findViewById(R.id.ivqcoin);
-        if (AdConfig.qcoinEnabled) {
+        if (AdConfig.qurekaActive) {
             iv_qcoin.setVisibility(View.VISIBLE);
             Animation animscalezoom = AnimationUtils.loadAnimation(this, R.anim.scalein_out);
             iv_qcoin.startAnimation(animscalezoom);
             iv_qcoin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AdConfig.onQcoinClick((Activity_SearchVideo) context);
+                    AdConfig.openCustomTab((Activity_SearchVideo) context);
                 }
             });
         }
@@ -265,22 +265,22 @@ public class Activity_SearchVideo extends BaseActivity {
     @SuppressLint("WrongConstant")
     public void searchVideos(String query) {
 
-        apiService = RetrofitClient.getInstance().create(VideoService.class);
+        apiService = RetrofitClient.getInstance().create(ThemeApiService.class);
 
-        RequestParams.Builder builder = new RequestParams.Builder();
-        builder.setType(RequestParams.FORM);
-        builder.addField("search_name", query);
-        RequestParams params = builder.build();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("search_name", query);
+        MultipartBody params = builder.build();
 
-        ApiCall<VideoResponse> call = apiService.search(params);
-        call.enqueue(new ApiCallback<VideoResponse>() {
+        Call<VideoResponse> call = apiService.search(params);
+        call.enqueue(new Callback<VideoResponse>() {
             @Override
-            public void onResponse(ApiCall<VideoResponse> call,
-                          ApiResponse<VideoResponse> response) {
+            public void onResponse(Call<VideoResponse> call,
+                          Response<VideoResponse> response) {
                 try {
                     // A null body or a null data field throws here. The catch below turns that
                     // into the no-videos state.
-                    ArrayList<VideoResponse.VideoItem> videoList = response.body.data;
+                    ArrayList<VideoResponse.VideoItem> videoList = response.body().items;
 
                     if (videoList == null || videoList.size() == 0) {
                         showNoVideos();
@@ -296,7 +296,7 @@ public class Activity_SearchVideo extends BaseActivity {
                     displayedItems = listItems;
 
                     // ===== Setup RecyclerView =====
-                    RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(LoveLifeApp.k);
+                    RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(LoveLifeApp.instance);
                     videorecycler.setLayoutManager(mLayoutManager);
 
                     adapter = new VideoAdapter(
@@ -312,7 +312,7 @@ public class Activity_SearchVideo extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<VideoResponse> call, Throwable t) {
+            public void onFailure(Call<VideoResponse> call, Throwable t) {
                 // On failure only the layout is shown. The text keeps whatever was set before,
                 // normally "Searching...".
                 nodatalayout.setVisibility(View.VISIBLE);
@@ -371,7 +371,7 @@ public class Activity_SearchVideo extends BaseActivity {
                 @Override
                 public void onItemClick(VideoResponse.VideoItem item) {
                     selectedVideo = item;
-                    adcount3 = prefs.preferences.getInt("adcount3", 0);
+                    adcount3 = prefs.sharedPreferences.getInt("adcount3", 0);
                     if (adcount3 == 0) {
                         // When the main ad is not loaded, the preview opens at once and the
                         // StartApp ad is shown instead. The counter advances the same way in both
@@ -396,7 +396,7 @@ public class Activity_SearchVideo extends BaseActivity {
                             StartAppAd.showAd(context);
                         }
                     } else {
-                        adcount3 = prefs.preferences.getInt("adcount3", 0);
+                        adcount3 = prefs.sharedPreferences.getInt("adcount3", 0);
                         // A stored value above 2 is written back as 0 before the increment below
                         // writes again.
                         if (adcount3 > 2) {
@@ -414,7 +414,7 @@ public class Activity_SearchVideo extends BaseActivity {
                     // counter is read or changed.
                     Integer.parseInt(item.getId());
                     loveLifeApp.getClass();
-                    adcount1 = prefs.preferences.getInt("adcount1", 0);
+                    adcount1 = prefs.sharedPreferences.getInt("adcount1", 0);
                     if (adcount1 == 0) {
                         if (adManager != null && adManager.isLoaded()) {
                             showAdThenOpen(1);
@@ -446,7 +446,7 @@ public class Activity_SearchVideo extends BaseActivity {
                             StartAppAd.showAd(context);
                         }
                     } else {
-                        adcount1 = prefs.preferences.getInt("adcount1", 0);
+                        adcount1 = prefs.sharedPreferences.getInt("adcount1", 0);
                         if (adcount1 > 2) {
                             prefs.putInt("adcount1", 0);
                         }

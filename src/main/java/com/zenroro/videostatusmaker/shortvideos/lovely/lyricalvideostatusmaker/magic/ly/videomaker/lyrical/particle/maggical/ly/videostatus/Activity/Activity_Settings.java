@@ -50,7 +50,7 @@ import unnamed.AdLoaderBuilderBinder;
 import unnamed.NativeAdLoadedListenerWrapper;
 import unnamed.NativeAdSettings;
 import unnamed.AdLog;
-import unnamed.StringBuilders;
+import unnamed.StringUtils;
 import unnamed.NativeAdLoader;
 import unnamed.AdListenerWrapper;
 import unnamed.AdLoaderBuilderTask;
@@ -227,7 +227,7 @@ public class Activity_Settings extends CompatActivity {
         LinearLayout layquize = findViewById(R.id.layquize);
         View tmpview = findViewById(R.id.tmpview);
 
-        if (AppConfig.quizEnabled) {
+        if (AppConfig.qurekaActive) {
             tmpview.setVisibility(View.VISIBLE);
             layquize.setVisibility(View.VISIBLE);
 
@@ -243,7 +243,7 @@ public class Activity_Settings extends CompatActivity {
             layquize.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AppConfig.openQuiz(Activity_Settings.this);
+                    AppConfig.openCustomTab(Activity_Settings.this);
                 }
             });
         }
@@ -252,7 +252,7 @@ public class Activity_Settings extends CompatActivity {
         laycreation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adCount = preferences.prefs.getInt("adcount10", 0);
+                adCount = preferences.sharedPreferences.getInt("adcount10", 0);
                 // If no interstitial is ready at 0, the list opens with a StartApp ad instead, and
                 // the counter stays at 0. The next tap therefore tries the interstitial again.
                 if (adCount == 0) {
@@ -275,7 +275,7 @@ public class Activity_Settings extends CompatActivity {
                         StartAppAd.showAd(context);
                     }
                 } else {
-                    if (preferences.prefs.getInt("adcount10", 0) > 2)
+                    if (preferences.sharedPreferences.getInt("adcount10", 0) > 2)
                         preferences.putInt("adcount10", -1);
                     preferences.putInt("adcount10", ++adCount);
                     openCategory(0);
@@ -288,7 +288,7 @@ public class Activity_Settings extends CompatActivity {
         laytemplate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adCount = preferences.prefs.getInt("adcount10", 0);
+                adCount = preferences.sharedPreferences.getInt("adcount10", 0);
                 if (adCount == 0) {
                     if (interstitialAd != null && interstitialAd.isLoaded()) {
                         showAdThenOpen(1);
@@ -306,7 +306,7 @@ public class Activity_Settings extends CompatActivity {
                         StartAppAd.showAd(context);
                     }
                 } else {
-                    if (preferences.prefs.getInt("adcount10", 0) > 2)
+                    if (preferences.sharedPreferences.getInt("adcount10", 0) > 2)
                         preferences.putInt("adcount10", -1);
                     preferences.putInt("adcount10", ++adCount);
                     openCategory(1);
@@ -317,7 +317,7 @@ public class Activity_Settings extends CompatActivity {
         layfavourite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adCount = preferences.prefs.getInt("adcount10", 0);
+                adCount = preferences.sharedPreferences.getInt("adcount10", 0);
                 if (adCount == 0) {
                     if (interstitialAd != null && interstitialAd.isLoaded()) {
                         showAdThenOpen(2);
@@ -335,7 +335,7 @@ public class Activity_Settings extends CompatActivity {
                         StartAppAd.showAd(context);
                     }
                 } else {
-                    if (preferences.prefs.getInt("adcount10", 0) > 2)
+                    if (preferences.sharedPreferences.getInt("adcount10", 0) > 2)
                         preferences.putInt("adcount10", -1);
                     preferences.putInt("adcount10", ++adCount);
                     openCategory(2);
@@ -371,7 +371,7 @@ public class Activity_Settings extends CompatActivity {
                 try {
                     startActivity(rateIntent);
                 } catch (ActivityNotFoundException e) {
-                    StringBuilder url = StringBuilders.of("http://play.google.com/store/apps/details?id=")
+                    StringBuilder url = StringUtils.newBuilder("http://play.google.com/store/apps/details?id=")
                             .append(getApplicationContext().getPackageName());
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse(url.toString())));

@@ -43,7 +43,7 @@ import unnamed.AdConfig;
 import unnamed.AdItem;
 import unnamed.AdsInitListener;
 import unnamed.AdsInitializer;
-import unnamed.AppStatus;
+import unnamed.NetworkUtil;
 import unnamed.BannerListCallback;
 import unnamed.ColorPalette;
 import unnamed.CompatActivity;
@@ -54,7 +54,7 @@ import unnamed.PopupListCallback;
 import unnamed.RefreshClickListener;
 import unnamed.RetrofitClient;
 import unnamed.VideoResponse;
-import unnamed.VideoService;
+import unnamed.ThemeApiService;
 
 /**
  * Splash screen that starts the ad-config and popup fetches, asks for storage permissions, copies
@@ -62,7 +62,7 @@ import unnamed.VideoService;
  */
 public class Activity_Splesh extends CompatActivity {
     public Activity activity;
-    public VideoService adService;
+    public ThemeApiService adService;
     /**
      * Static so a filled list survives re-creating this activity; the popup and banner requests
      * below run only while these lists are still empty.
@@ -88,12 +88,12 @@ public class Activity_Splesh extends CompatActivity {
         new FetchAdConfigTask().execute(new Void[0]);
         new FetchPopupTask().execute(new Void[0]);
         if (cachedPopupAds.size() == 0) {
-            adService = RetrofitClient.getInstance().create(VideoService.class);
-            adService.getPopupList().enqueue(new PopupListCallback(this));
+            adService = RetrofitClient.getInstance().create(ThemeApiService.class);
+            adService.getAllVideos().enqueue(new PopupListCallback(this));
         }
         if (cachedBannerAds.size() == 0) {
-            adService = RetrofitClient.getInstance().create(VideoService.class);
-            adService.getBannerList().enqueue(new BannerListCallback(this));
+            adService = RetrofitClient.getInstance().create(ThemeApiService.class);
+            adService.getCategoryVideos().enqueue(new BannerListCallback(this));
         }
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         // Replaces the VM policy with an empty one, so no VM-level StrictMode checks apply after
@@ -143,7 +143,7 @@ public class Activity_Splesh extends CompatActivity {
                         e2.printStackTrace();
                     }
                 }
-                if (AppStatus.isOnline()) {
+                if (NetworkUtil.isNetworkAvailable()) {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -263,7 +263,7 @@ public class Activity_Splesh extends CompatActivity {
                 try {
                     JSONObject settings = data.getJSONObject("type4");
                     if (settings != null) {
-                        AdConfig.privacyPolicy = settings.getString("privacy_policy");
+                        AdConfig.privacyPolicyUrl = settings.getString("privacy_policy");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -346,7 +346,7 @@ public class Activity_Splesh extends CompatActivity {
                                 typeCase = 0;
                             }
                             if (typeCase == 0) {
-                                AdConfig.qurekaLink = adsId;
+                                AdConfig.url = adsId;
                             } else if (typeCase == 1 && adsId.equals("true")) {
                                 AdConfig.qurekaActive = true;
                             }

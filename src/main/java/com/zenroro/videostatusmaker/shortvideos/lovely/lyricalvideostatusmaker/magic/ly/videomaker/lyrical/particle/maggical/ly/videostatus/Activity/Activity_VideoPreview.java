@@ -88,7 +88,7 @@ public class Activity_VideoPreview extends CompatActivity implements AGVideo.JzV
 
     @Override
     public void onBackPressed() {
-        BackPressHelper.onBack();
+        BackPressHandler.handle();
         finish();
         overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
     }
@@ -144,7 +144,7 @@ public class Activity_VideoPreview extends CompatActivity implements AGVideo.JzV
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AdConfig.openQurekaLink(Activity_VideoPreview.this);
+                    AdConfig.openCustomTab(Activity_VideoPreview.this);
                 }
             });
         }

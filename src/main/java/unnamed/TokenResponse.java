@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Answer of get_token.
+ */
+public class TokenResponse {
+    public boolean success;
+    public String token;
+}
