@@ -1,6 +1,7 @@
-// Stand-in for a config value source as IntHolder reads it (value); other libraries' ConfigSource members may be added here.
+// Stand-in for a config value source under one renamed name: IntHolder reads its value; the measurement SDK reads its long flags (LongValueProvider2).
 package unnamed;
 
 public class ConfigSource {
+    static final LongFlags INSTANCE = new LongFlags(0);
     public int value;
 }

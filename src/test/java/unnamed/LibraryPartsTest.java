@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +11,7 @@ import java.io.ByteArrayInputStream;
 
 import org.junit.Test;
 
-/** Library parts that compute on their own: audio stretching, varints, seeking, spans. */
+/** Library parts that compute on their own: audio stretching, varints, seeking, spans, interpolation, timed queues. */
 public class LibraryPartsTest {
 
     @Test
@@ -67,5 +69,30 @@ public class LibraryPartsTest {
         assertThrows(IllegalArgumentException.class, () -> new Span(0, -1));
         assertEquals(new Span(3, 4), new Span(3, 4));
         assertNotEquals(new Span(3, 4), new Span(3, 5));
+    }
+
+    @Test
+    public void interpolatesLinearlyBetweenEvenlySpacedValues() {
+        PiecewiseInterpolator interpolator = new PiecewiseInterpolator(new float[] {0f, 0.8f, 1f}) {};
+        assertEquals(0.4f, interpolator.getInterpolation(0.25f), 1e-5f);
+        assertEquals(0.9f, interpolator.getInterpolation(0.75f), 1e-5f);
+        assertEquals(0f, interpolator.getInterpolation(-0.5f), 0f);
+        assertEquals(1f, interpolator.getInterpolation(1.5f), 0f);
+    }
+
+    @Test
+    public void pollDropsExpiredItemsAndReturnsTheOldestLiveOne() {
+        TimedQueue queue = new TimedQueue(10, 60000);
+        long now = System.currentTimeMillis();
+        TimedItem<String> stale = new TimedItem<>();
+        stale.timestamp = now - 120000;
+        TimedItem<String> fresh = new TimedItem<>();
+        fresh.timestamp = now;
+        queue.queue.add(stale);
+        queue.queue.add(fresh);
+
+        assertSame(fresh, queue.poll());
+        assertEquals(1, queue.stats.expiredCount);
+        assertNull(queue.poll());
     }
 }
