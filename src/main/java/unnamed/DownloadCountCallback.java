@@ -1,9 +1,13 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import android.widget.TextView;
 
 /** Shows the download count the server answers with after counting this download. */
-public class DownloadCountCallback implements ApiCallback<DownloadListResponse> {
+public class DownloadCountCallback implements Callback<DownloadListResponse> {
     public final VideoAdapter adapter;
     public final TextView countText;
 
@@ -13,14 +17,14 @@ public class DownloadCountCallback implements ApiCallback<DownloadListResponse> 
     }
 
     @Override
-    public void onResponse(ApiCall<DownloadListResponse> call, ApiResponse<DownloadListResponse> response) {
-        if (response.body != null && response.body.count != null) {
-            countText.setText(adapter.formatCount(Double.parseDouble(response.body.count)));
+    public void onResponse(Call<DownloadListResponse> call, Response<DownloadListResponse> response) {
+        if (response.body() != null && response.body().count != null) {
+            countText.setText(adapter.formatCount(Double.parseDouble(response.body().count)));
         }
     }
 
     @Override
-    public void onFailure(ApiCall<DownloadListResponse> call, Throwable t) {
+    public void onFailure(Call<DownloadListResponse> call, Throwable t) {
         t.printStackTrace();
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Activity.Activity_Splesh;
 
 /** Keeps the trending videos fetched during the splash for the lists to show. */
-public class PopupListCallback implements ApiCallback<VideoData> {
+public class PopupListCallback implements Callback<VideoData> {
     public final Activity_Splesh activity;
 
     public PopupListCallback(Activity_Splesh activity) {
@@ -11,15 +15,15 @@ public class PopupListCallback implements ApiCallback<VideoData> {
     }
 
     @Override
-    public void onResponse(ApiCall<VideoData> call, ApiResponse<VideoData> response) {
-        if (response.body != null && response.body.items != null) {
+    public void onResponse(Call<VideoData> call, Response<VideoData> response) {
+        if (response.body() != null && response.body().items != null) {
             Activity_Splesh.cachedPopupAds.clear();
-            Activity_Splesh.cachedPopupAds.addAll(response.body.items);
+            Activity_Splesh.cachedPopupAds.addAll(response.body().items);
         }
     }
 
     @Override
-    public void onFailure(ApiCall<VideoData> call, Throwable t) {
+    public void onFailure(Call<VideoData> call, Throwable t) {
         t.printStackTrace();
     }
 }

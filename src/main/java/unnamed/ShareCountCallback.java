@@ -1,9 +1,13 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import android.widget.TextView;
 
 /** Shows the share count the server answers with after counting this share. */
-public class ShareCountCallback implements ApiCallback<ShareListResponse> {
+public class ShareCountCallback implements Callback<ShareListResponse> {
     public final VideoAdapter adapter;
     public final TextView countText;
 
@@ -13,14 +17,14 @@ public class ShareCountCallback implements ApiCallback<ShareListResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<ShareListResponse> call, ApiResponse<ShareListResponse> response) {
-        if (response.body != null && response.body.count != null) {
-            countText.setText(adapter.formatCount(Double.parseDouble(response.body.count)));
+    public void onResponse(Call<ShareListResponse> call, Response<ShareListResponse> response) {
+        if (response.body() != null && response.body().count != null) {
+            countText.setText(adapter.formatCount(Double.parseDouble(response.body().count)));
         }
     }
 
     @Override
-    public void onFailure(ApiCall<ShareListResponse> call, Throwable t) {
+    public void onFailure(Call<ShareListResponse> call, Throwable t) {
         t.printStackTrace();
     }
 }

@@ -340,7 +340,7 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
         searchView = view.findViewById(R.id.edsearchtxt);
 
         AutoCompleteTextView searchTextView = searchView.findViewById(cn.jzvd.R.id.search_src_text);
-        Typeface font = FontUtils.loadFont(context, R.font.theme_semibold);
+        Typeface font = FontUtils.getFont(context, R.font.theme_semibold);
         searchTextView.setTypeface(font);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -656,7 +656,7 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
     };
 
     private void doTutorial(ImageView view) {
-        Typeface mediumFont = FontUtils.loadFont(context, R.font.theme_semibold);
+        Typeface mediumFont = FontUtils.getFont(context, R.font.theme_semibold);
         Activity activity = getActivity();
         PromptOptions options = new PromptTarget(view, "Download Template", "Download template to make video with your photos");
         options.outerCircleColor = R.color.gradcolor3;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import android.widget.TextView;
 
 /** Shows the view count the server answers with after counting this view. */
-public class ViewCountCallback implements ApiCallback<ViewsListResponse> {
+public class ViewCountCallback implements Callback<ViewsListResponse> {
     public final VideoAdapter adapter;
     public final TextView countText;
 
@@ -13,14 +17,14 @@ public class ViewCountCallback implements ApiCallback<ViewsListResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<ViewsListResponse> call, ApiResponse<ViewsListResponse> response) {
-        if (response.body != null && response.body.count != null) {
-            countText.setText(adapter.formatCount(Double.parseDouble(response.body.count)));
+    public void onResponse(Call<ViewsListResponse> call, Response<ViewsListResponse> response) {
+        if (response.body() != null && response.body().count != null) {
+            countText.setText(adapter.formatCount(Double.parseDouble(response.body().count)));
         }
     }
 
     @Override
-    public void onFailure(ApiCall<ViewsListResponse> call, Throwable t) {
+    public void onFailure(Call<ViewsListResponse> call, Throwable t) {
         t.printStackTrace();
     }
 }
