@@ -111,32 +111,32 @@ public class BackendServer {
                 out.add("categories", withMedia(categories));
                 break;
             case "latest_videos":
-                out.add("data", sorted("created_at"));
+                out.add("items", sorted("createdAt"));
                 break;
             case "trending_videos":
-                out.add("data", sorted("view_count"));
+                out.add("items", sorted("viewCount"));
                 break;
             case "list_search_category_video_ringtone": {
                 String query = form.getOrDefault("search_name", "").toLowerCase(Locale.ROOT);
                 JsonArray found = new JsonArray();
-                for (JsonElement e : sorted("created_at")) {
+                for (JsonElement e : sorted("createdAt")) {
                     JsonObject v = e.getAsJsonObject();
                     if (!query.isEmpty() && (v.get("name").getAsString().toLowerCase(Locale.ROOT).contains(query)
                             || v.get("hashtag").getAsString().toLowerCase(Locale.ROOT).contains(query))) {
                         found.add(v);
                     }
                 }
-                out.add("data", found);
+                out.add("items", found);
                 break;
             }
             case "list_video_views":
-                answerCount(ex, form, "view_count");
+                answerCount(ex, form, "viewCount");
                 return;
             case "list_video_share":
-                answerCount(ex, form, "share_count");
+                answerCount(ex, form, "shareCount");
                 return;
             case "list_video_download":
-                answerCount(ex, form, "download_count");
+                answerCount(ex, form, "downloadCount");
                 return;
             default:
                 out.addProperty("success", false);
@@ -155,7 +155,7 @@ public class BackendServer {
             if (v.get("id").getAsString().equals(form.get("video_id"))) {
                 String count = String.valueOf(Long.parseLong(v.get(key).getAsString()) + 1);
                 v.addProperty(key, count);
-                if (key.equals("view_count")) {
+                if (key.equals("viewCount")) {
                     v.addProperty("views", count);
                 }
                 out.addProperty("success", true);
@@ -174,7 +174,7 @@ public class BackendServer {
         for (JsonElement e : withMedia(videos)) {
             list.add(e.getAsJsonObject());
         }
-        Comparator<JsonObject> order = key.equals("created_at")
+        Comparator<JsonObject> order = key.equals("createdAt")
                 ? Comparator.comparing(v -> v.get(key).getAsString())
                 : Comparator.comparingLong(v -> Long.parseLong(v.get(key).getAsString()));
         list.sort(order.reversed());

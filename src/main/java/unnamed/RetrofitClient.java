@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -8,9 +11,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitClient {
     /**
-     * Base URL of the video API; it points at this machine, where the back end listens.
+     * Base URL of the video API, from the app's settings file backend.properties.
      */
-    public static String baseUrl = "http://127.0.0.1:8080/api/";
+    public static String baseUrl = setting("baseurl");
 
     private static Retrofit retrofit;
 
@@ -22,5 +25,15 @@ public class RetrofitClient {
                     .build();
         }
         return retrofit;
+    }
+
+    static String setting(String key) {
+        Properties settings = new Properties();
+        try (InputStream in = RetrofitClient.class.getResourceAsStream("/backend.properties")) {
+            settings.load(in);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return settings.getProperty(key);
     }
 }
