@@ -1,6 +1,8 @@
-// Stand-in for a config value source as IntHolder reads it (value); other libraries' ConfigSource members may be added here.
+// Stand-in for a config value source: as IntHolder reads it (value), and the measurement flag source LongValueProvider2 reads (INSTANCE).
 package unnamed;
 
 public class ConfigSource {
+    static final LongFlags INSTANCE = new LongFlags(0);
+
     public int value;
 }

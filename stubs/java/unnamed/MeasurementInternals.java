@@ -24,7 +24,6 @@ final class ValueFlags { static final LongFlags instance = new LongFlags(0); }
 final class TimeFlags { static final LongFlags instance = new LongFlags(0); }
 final class LongFlagReader { static final LongFlags instance = new LongFlags(0); }
 final class SecondaryFlagReader { static final SecondaryFlagReader instance = new SecondaryFlagReader(); final LongFlags delegate = new LongFlags(0); }
-final class ConfigSource { static final LongFlags INSTANCE = new LongFlags(0); }
 final class MeasurementCore {
     final Clock clock = new Clock();
     final Config config = new Config();

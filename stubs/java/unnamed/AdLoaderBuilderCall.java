@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads call that builds a native ad loader builder (also seen as AdLoaderFactory, AdLoaderBuilderTask, it4).
+package unnamed;
+
+import android.content.Context;
+
+public final class AdLoaderBuilderCall {
+    final String adUnitId;
+
+    public AdLoaderBuilderCall(AdClientProvider client, Context context, String adUnitId, AdapterCreator adapterCreator) {
+        this.adUnitId = adUnitId;
+    }
+
+    public AdLoaderBuilderDelegate create(Context context, boolean remote) {
+        return new AdLoaderBuilderDelegate(adUnitId);
+    }
+}

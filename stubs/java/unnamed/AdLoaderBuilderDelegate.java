@@ -1,0 +1,34 @@
+// Stand-in for the Google Mobile Ads native ad loader builder (also seen as AdLoaderBuilderBinder, AdLoaderBuilderService, bu4): the loader it builds reports failure to the AdListener set here.
+package unnamed;
+
+import android.os.RemoteException;
+
+public final class AdLoaderBuilderDelegate {
+    final String adUnitId;
+    NativeAdLoadedListenerWrapper loadedListener;
+    NativeAdOptionsParcel options;
+    AdListenerWrapper adListener;
+
+    AdLoaderBuilderDelegate(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void addNativeAdLoadedListener(NativeAdLoadedListenerWrapper listener) throws RemoteException {
+        loadedListener = listener;
+    }
+
+    public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
+        this.options = options;
+    }
+
+    public void setAdListener(AdListenerWrapper listener) throws RemoteException {
+        adListener = listener;
+    }
+
+    public AdLoader.Delegate build() throws RemoteException {
+        AdListenerWrapper listener = adListener;
+        return request -> {
+            if (listener != null) listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+        };
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the StartApp ad-ready callback that VideoRenderAdAdapter extends; nothing calls it by itself.
+package unnamed;
+
+public abstract class AdReadyListener {
+    public void onAdReady(AdResult result) {
+    }
+}

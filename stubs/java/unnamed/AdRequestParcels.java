@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads request-parcel factory (also seen as AdRequestFactory, RequestParcels, ps4).
+package unnamed;
+
+import android.content.Context;
+
+public final class AdRequestParcels {
+    public static AdRequestInfo create(Context context, AdRequest request) {
+        return new AdRequestInfo(request);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core InstallStateUpdatedListener.
+package unnamed;
+
+public interface InstallStateUpdatedListener {
+    void onStateUpdate(InstallState state);
+}

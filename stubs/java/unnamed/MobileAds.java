@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads MobileAds (also seen as AdsSdk, AdSettings, s60), plus the downloader's temp-path rule that the code calls under this name.
+package unnamed;
+
+import java.io.File;
+
+public final class MobileAds {
+    static RequestConfiguration requestConfiguration;
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
+    }
+
+    /** The partial file of a download to dir/file. */
+    public static String getPath(String dir, String file) {
+        return dir + File.separator + file + ".temp";
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads native-loaded listener wrapper (also seen as NativeAdCallback, NativeAdListenerWrapper, UnifiedAdListenerWrapper, de1).
+package unnamed;
+
+public final class NativeAdLoadedListenerWrapper {
+    final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
+
+    public NativeAdLoadedListenerWrapper(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads native options parcel (also seen as NativeAdOptionsWrapper, NativeOptionsParcel, NativeAdSettingsParcel, lb1).
+package unnamed;
+
+public final class NativeAdOptionsParcel {
+    final NativeAdOptions options;
+
+    public NativeAdOptionsParcel(NativeAdOptions options) {
+        this.options = options;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Firebase's subscribeToTopic step (also seen as LovelyTopicSubscription): subscribes the messaging instance to one topic.
+package unnamed;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public final class NewTopicSubscription implements SuccessContinuation<FirebaseMessaging, Void> {
+    private final String topic;
+
+    public NewTopicSubscription(String topic) {
+        this.topic = topic;
+    }
+
+    @Override
+    public Task<Void> then(FirebaseMessaging messaging) {
+        return messaging.subscribeToTopic(topic);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads VideoOptions (also seen as VideoSettings, uu0) and its Builder.
+package unnamed;
+
+public final class VideoOptions {
+    final boolean startMuted;
+
+    VideoOptions(Builder builder) {
+        startMuted = builder.startMuted;
+    }
+
+    public static final class Builder {
+        public boolean startMuted;
+
+        public VideoOptions build() {
+            return new VideoOptions(this);
+        }
+    }
+}
