@@ -268,13 +268,13 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         try {
             Context adContext = context;
             String adUnitId = AppConfig.nativeAdUnitId;
-            NullChecks.checkNotNull(adContext, "context cannot be null");
-            AdClientFactory clientFactory = AdClients.instance.clientFactory;
-            MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+            Preconditions.checkNotNull(adContext, "context cannot be null");
+            AdClientProvider clientFactory = AdClientRegistry.instance.clientProvider;
+            AdapterCreator adapterCreator = new AdapterCreator();
             AdLoaderBuilderDelegate builder = (AdLoaderBuilderDelegate) new AdLoaderBuilderCall(clientFactory, adContext, adUnitId, adapterCreator).create(adContext, false);
-            UnifiedAd.LoadedListener adListener = new UnifiedAd.LoadedListener() {
+            UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public void onUnifiedAdLoaded(UnifiedAd nativeAd) {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.ad_unified_adpt, (ViewGroup) null);
                     try {
                         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
@@ -322,9 +322,9 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // setNativeAd is called after all the asset views are registered and
                         // filled.
                         adView.setNativeAd(nativeAd);
-                        AdMediaContent media = nativeAd.getMediaContent();
+                        VideoController media = nativeAd.getVideoController();
                         if (media.hasVideoContent()) {
-                            media.setVideoCallbacks(new AdVideoCallbacks(AdCardAdapter.this));
+                            media.setVideoLifecycleCallbacks(new AdVideoCallbacks(AdCardAdapter.this));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -334,45 +334,45 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             };
             try {
-                builder.addUnifiedNativeAdListener(new UnifiedAdListenerWrapper(adListener));
+                builder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(adListener));
             } catch (RemoteException e) {
                 LogUtils.warnFailure("Failed to add google native ad listener", e);
             }
-            NativeAdSettings.Builder builder2 = new NativeAdSettings.Builder();
-            VideoSettings.Builder videoBuilder = new VideoSettings.Builder();
+            NativeAdOptions.Builder builder2 = new NativeAdOptions.Builder();
+            VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
             // Video ads start muted.
             videoBuilder.startMuted = true;
-            builder2.videoSettings = videoBuilder.build();
-            NativeAdSettings nativeAdSettings = builder2.build();
+            builder2.videoOptions = videoBuilder.build();
+            NativeAdOptions nativeAdSettings = builder2.build();
             try {
-                builder.setNativeAdOptions(new NativeAdSettingsParcel(nativeAdSettings));
+                builder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdSettings));
             } catch (RemoteException e) {
                 LogUtils.warnFailure("Failed to specify native ad options", e);
             }
-            AdEventListener adEventListener = new AdEventListener() {
+            AdListener adEventListener = new AdListener() {
                 @Override
                 public void onAdFailedToLoad(int v) {
                 }
             };
             try {
-                builder.setAdListener(new AdEventListenerWrapper(adEventListener));
+                builder.setAdListener(new AdListenerWrapper(adEventListener));
             } catch (RemoteException e) {
                 LogUtils.warnFailure("Failed to set AdListener.", e);
             }
-            AdLoaderHandle build;
+            AdLoader build;
             try {
                 // If building fails, build is null and the loadAd call below throws a
                 // NullPointerException. The outer catch absorbs it.
-                build = new AdLoaderHandle(adContext, builder.buildAdLoader());
+                build = new AdLoader(adContext, builder.build());
             } catch (RemoteException e) {
                 LogUtils.error("Failed to build AdLoader.", e);
                 build = null;
             }
-            AdRequestConfig requestConfig = new AdRequestConfig();
+            AdRequestBuilder requestConfig = new AdRequestBuilder();
             requestConfig.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            AdRequestData adRequest = new AdRequestData(requestConfig);
+            AdRequest adRequest = new AdRequest(requestConfig);
             try {
-                build.loader.loadAd(AdRequestParcels.create(build.context, adRequest));
+                build.delegate.loadAd(AdRequestParcels.create(build.context, adRequest));
             } catch (RemoteException e) {
                 LogUtils.error("Failed to load ad.", e);
             }

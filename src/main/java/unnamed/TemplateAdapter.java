@@ -54,7 +54,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public TemplateItem selectedItem;
     private static final int ITEM_VIEW_TYPE = 0;
     public int adViewType = 1;
-    public InterstitialAd adLoader;
+    public AdManager adLoader;
     /**
      * Static, so the last interstitial slot (1 for preview, 0 for image picker) outlives this
      * adapter and is shared with the ad listener.
@@ -90,7 +90,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // The interstitial is created outside the try, so adLoader is never null after
         // construction even if setup or the first load fails.
-        adLoader = new InterstitialAd(this.context);
+        adLoader = new AdManager(this.context);
         try {
             adLoader.setAdUnitId(AdConfig.adUnitId);
             adLoader.setAdListener(new AdLoaderListener(this));
@@ -442,10 +442,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         try {
             Context context1 = context;
             String nativeAdUnitIdq = AdConfig.nativeAdUnitId;
-            r70.l(context1, "context cannot be null");
-            bt4 adClientManager = nt4.j.b;
-            pj1 adapterCreator = new pj1();
-            bu4 loaderBuilder = (bu4) new it4(adClientManager, context1, nativeAdUnitIdq, adapterCreator).b(context1, false);
+            Preconditions.checkNotNull(context1, "context cannot be null");
+            AdClientProvider adClientManager = AdClientRegistry.instance.clientProvider;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            AdLoaderBuilderDelegate loaderBuilder = (AdLoaderBuilderDelegate) new AdLoaderBuilderCall(adClientManager, context1, nativeAdUnitIdq, adapterCreator).create(context1, false);
             UnifiedNativeAd.OnUnifiedNativeAdLoadedListener mOnLoadedListenerq = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
                 @Override
@@ -480,10 +480,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             adView.getCallToActionView().setVisibility(View.VISIBLE);
                             ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                         }
-                        if (((sd1) nativeAd).c == null) {
+                        if (((UnifiedAdImpl) nativeAd).icon == null) {
                             adView.getIconView().setVisibility(View.GONE);
                         } else {
-                            ((ImageView) adView.getIconView()).setImageDrawable(((sd1) nativeAd).c.b);
+                            ((ImageView) adView.getIconView()).setImageDrawable(((UnifiedAdImpl) nativeAd).icon.drawable);
                             adView.getIconView().setVisibility(View.VISIBLE);
                         }
                         if (nativeAd.getStarRating() == null) {
@@ -503,7 +503,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         adView.setNativeAd(nativeAd);
                         VideoController videoController = nativeAd.getVideoController();
                         if (videoController.hasVideoContent()) {
-                            videoController.setVideoLifecycleCallbacks(new VideoCallback(TemplateAdapter.this));
+                            videoController.setVideoLifecycleCallbacks(new AdVideoCallbacks(TemplateAdapter.this));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -517,20 +517,20 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             };
             try {
-                loaderBuilder.C5(new de1(mOnLoadedListenerq));
+                loaderBuilder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(mOnLoadedListenerq));
             } catch (RemoteException e222) {
-                e21.o2("Failed to add google native ad listener", e222);
+                LogUtils.warn("Failed to add google native ad listener", e222);
             }
 
             NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            videoOptionsBuilder.a = true;
-            builder.e = videoOptionsBuilder.build();
+            videoOptionsBuilder.startMuted = true;
+            builder.videoOptions = videoOptionsBuilder.build();
             NativeAdOptions nativeAdOptions = builder.build();
             try {
-                loaderBuilder.L3(new lb1(nativeAdOptions));
+                loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdOptions));
             } catch (RemoteException e1) {
-                e21.o2("Failed to specify native ad options", e1);
+                LogUtils.warn("Failed to specify native ad options", e1);
             }
 
             AdListener adFailedToLoadListenerNa =
@@ -540,28 +540,28 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     };
             try {
-                loaderBuilder.G0(new is4(adFailedToLoadListenerNa));
+                loaderBuilder.setAdListener(new AdListenerWrapper(adFailedToLoadListenerNa));
             } catch (RemoteException e1) {
-                e21.o2("Failed to set AdListener.", e1);
+                LogUtils.warn("Failed to set AdListener.", e1);
             }
 
             AdLoader adLoader;
             try {
                 // On failure adLoader stays null, the load call below throws NullPointerException,
                 // and the outer catch absorbs it.
-                adLoader = new AdLoader(context1, loaderBuilder.x4());
+                adLoader = new AdLoader(context1, loaderBuilder.build());
             } catch (RemoteException e1) {
-                e21.i2("Failed to build AdLoader.", e1);
+                LogUtils.error("Failed to build AdLoader.", e1);
                 adLoader = null;
             }
 
-            xv4 builder_ = new xv4();
-            builder_.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            yv4 request_ = new yv4(builder_);
+            AdRequestBuilder builder_ = new AdRequestBuilder();
+            builder_.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest request_ = new AdRequest(builder_);
             try {
-                adLoader.b.g1(ps4.a(adLoader.a, request_));
+                adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, request_));
             } catch (RemoteException e1) {
-                e21.i2("Failed to load ad.", e1);
+                LogUtils.error("Failed to load ad.", e1);
             }
 
         } catch (Exception e) {
@@ -655,12 +655,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         testDeviceIdsq.clear();
         testDeviceIdsq.addAll(testDeviceIds);
 
-        s60.F(new ru0(-1, -1, null, testDeviceIdsq, null));
-        xv4 builder_ = new xv4();
-        builder_.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIdsq, null));
+        AdRequestBuilder builder_ = new AdRequestBuilder();
+        builder_.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        yv4 adRequest = new yv4(builder_);
-        adLoader.a.b(adRequest);
+        AdRequest adRequest = new AdRequest(builder_);
+        adLoader.adLoader.loadAd(adRequest);
     }
 
 

@@ -35,7 +35,7 @@ import java.util.Objects;
 public class ThemesFragment extends Fragment {
     public RecyclerView categoryList;
     public View rootView;
-    public InterstitialAdHolder adLoader;
+    public AdManager adLoader;
     public Context context;
     public Dialog loadingDialog;
     public CategoryResponse.Category selectedCategory;
@@ -141,7 +141,7 @@ public class ThemesFragment extends Fragment {
 
         //Initialize AdLoader
 
-        adLoader = new InterstitialAdHolder(context);
+        adLoader = new AdManager(context);
 
         // The ad listener and setupAds run inside a try, so an ad setup failure is printed and the
         // rest of the views still get wired.
@@ -375,16 +375,16 @@ public class ThemesFragment extends Fragment {
             List<String> testDeviceId = new ArrayList<>();
             testDeviceId.clear();
             testDeviceId.addAll(testDeviceIds);
-            AdRequestConfiguration requestConfiguration
-                    = new AdRequestConfiguration(-1, -1, null, testDeviceId, null);
-            AdsSdk.setRequestConfiguration(requestConfiguration);
+            RequestConfiguration requestConfiguration
+                    = new RequestConfiguration(-1, -1, null, testDeviceId, null);
+            MobileAds.setRequestConfiguration(requestConfiguration);
 
             AdRequestBuilder adBuilder = new AdRequestBuilder();
             adBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            AdRequestData adRequest = new AdRequestData(adBuilder);
+            AdRequest adRequest = new AdRequest(adBuilder);
 
             // Needs adLoader assigned first; the caller builds it before this runs.
-            this.adLoader.client.loadAd(adRequest);
+            this.adLoader.adLoader.loadAd(adRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -185,8 +185,8 @@ public class TrendingFragment extends Fragment implements SortListener {
 
         interstitialAd = new AdManager(context);
         try {
-            interstitialAd.setConfig(AppConfig.DEFAULT_CONFIG);
-            interstitialAd.setAdLoadListener(new AdLoadListener(this));
+            interstitialAd.setAdUnitId(AppConfig.DEFAULT_CONFIG);
+            interstitialAd.setAdListener(new AdLoadListener(this));
             initAds();
         } catch (Exception e) {
             e.printStackTrace();
@@ -825,11 +825,11 @@ public class TrendingFragment extends Fragment implements SortListener {
             currentTestDevices.clear();
             currentTestDevices.addAll(testDeviceIds);
 
-            AdsSdk.setRequestConfiguration(new AdRequestConfiguration(-1, -1, null, currentTestDevices, null));
+            MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, currentTestDevices, null));
 
             AdRequestBuilder builder = new AdRequestBuilder();
             builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            AdRequestData request = new AdRequestData(builder);
+            AdRequest request = new AdRequest(builder);
             interstitialAd.adLoader.loadAd(request);
         } catch (Exception e) {
             e.printStackTrace();

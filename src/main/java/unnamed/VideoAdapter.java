@@ -423,14 +423,14 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         try {
             Context adContext = context;
             String adUnitId = AdConfig.nativeAdUnitId;
-            r70.l(adContext, "context cannot be null");
-            bt4 clientFactory = nt4.j.b;
-            pj1 adapterCreator = new pj1();
-            bu4 adLoaderBuilder = (bu4) new it4(clientFactory, adContext, adUnitId, adapterCreator)
-                    .b(adContext, false);
-            kv0.a loadedListener = new kv0.a() {
+            Preconditions.checkNotNull(adContext, "context cannot be null");
+            AdClientProvider clientFactory = AdClientRegistry.instance.clientProvider;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            AdLoaderBuilderDelegate adLoaderBuilder = (AdLoaderBuilderDelegate) new AdLoaderBuilderCall(clientFactory, adContext, adUnitId, adapterCreator)
+                    .create(adContext, false);
+            UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public void f(kv0 nativeAd) {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                     // The ad view is inflated with no parent, so the root's layout params do not
                     // apply until it is added to the container.
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) ((LayoutInflater) context
@@ -446,48 +446,48 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
                         adView.setStoreView(adView.findViewById(R.id.ad_store));
                         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-                        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+                        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
                         // Optional assets that are missing are hidden. Body, call to action,
                         // rating and advertiser keep their space with INVISIBLE, while the icon
                         // collapses with GONE.
-                        if (nativeAd.c() == null) {
+                        if (nativeAd.getBody() == null) {
                             adView.getBodyView().setVisibility(View.INVISIBLE);
                         } else {
                             adView.getBodyView().setVisibility(View.VISIBLE);
-                            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+                            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                         }
-                        if (nativeAd.d() == null) {
+                        if (nativeAd.getCallToAction() == null) {
                             adView.getCallToActionView().setVisibility(View.INVISIBLE);
                         } else {
                             adView.getCallToActionView().setVisibility(View.VISIBLE);
-                            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+                            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                         }
-                        if (((sd1) nativeAd).c == null) {
+                        if (((UnifiedAdImpl) nativeAd).icon == null) {
                             adView.getIconView().setVisibility(View.GONE);
                         } else {
-                            ((ImageView) adView.getIconView()).setImageDrawable(((sd1) nativeAd).c.b);
+                            ((ImageView) adView.getIconView()).setImageDrawable(((UnifiedAdImpl) nativeAd).icon.drawable);
                             adView.getIconView().setVisibility(View.VISIBLE);
                         }
-                        if (nativeAd.h() == null) {
+                        if (nativeAd.getStarRating() == null) {
                             adView.getStarRatingView().setVisibility(View.INVISIBLE);
                         } else {
-                            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+                            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                             adView.getStarRatingView().setVisibility(View.VISIBLE);
                         }
-                        if (nativeAd.b() == null) {
+                        if (nativeAd.getAdvertiser() == null) {
                             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                         } else {
-                            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+                            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                             adView.getAdvertiserView().setVisibility(View.VISIBLE);
                         }
                         // setNativeAd comes after the asset views are assigned and filled, so the
                         // SDK can register those views.
                         adView.setNativeAd(nativeAd);
-                        tu0 videoController = nativeAd.j();
+                        VideoController videoController = nativeAd.getVideoController();
                         // Video lifecycle callbacks are attached only when the ad has video
                         // content.
-                        if (videoController.a()) {
-                            videoController.b(new AdVideoCallbacks(VideoAdapter.this));
+                        if (videoController.hasVideoContent()) {
+                            videoController.setVideoLifecycleCallbacks(new AdVideoCallbacks(VideoAdapter.this));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -499,21 +499,21 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             };
             try {
-                adLoaderBuilder.C5(new de1(loadedListener));
+                adLoaderBuilder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(loadedListener));
             } catch (RemoteException e) {
-                e21.o2("Failed to add google native ad listener", e);
+                LogUtils.warn("Failed to add google native ad listener", e);
             }
-            dv0.a optionsBuilder = new dv0.a();
-            uu0.a videoOptionsBuilder = new uu0.a();
+            NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             // This flag on the video options is set to true before the options are built, and it
             // applies to any video in the ad.
-            videoOptionsBuilder.a = true;
-            optionsBuilder.e = videoOptionsBuilder.a();
-            dv0 adOptions = optionsBuilder.a();
+            videoOptionsBuilder.startMuted = true;
+            optionsBuilder.videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions adOptions = optionsBuilder.build();
             try {
-                adLoaderBuilder.L3(new lb1(adOptions));
+                adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(adOptions));
             } catch (RemoteException e) {
-                e21.o2("Failed to specify native ad options", e);
+                LogUtils.warn("Failed to specify native ad options", e);
             }
             ArrayList<String> testDevices = new ArrayList<>();
             testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -521,32 +521,32 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ArrayList<String> testDeviceIds = new ArrayList<>();
             testDeviceIds.clear();
             testDeviceIds.addAll(testDevices);
-            s60.F(new ru0(-1, -1, null, testDeviceIds, null));
-            cu0 adListener = new cu0() {
+            MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, null));
+            AdListener adListener = new AdListener() {
                 @Override
-                public void t(int errorCode) {}
+                public void onAdFailedToLoad(int errorCode) {}
             };
             try {
-                adLoaderBuilder.G0(new is4(adListener));
+                adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e) {
-                e21.o2("Failed to set AdListener.", e);
+                LogUtils.warn("Failed to set AdListener.", e);
             }
-            eu0 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new eu0(adContext, adLoaderBuilder.x4());
+                adLoader = new AdLoader(adContext, adLoaderBuilder.build());
             } catch (RemoteException e) {
-                e21.i2("Failed to build AdLoader.", e);
+                LogUtils.error("Failed to build AdLoader.", e);
                 // If the loader cannot be built, adLoader is null. The load call below then throws
                 // a NullPointerException, which the outer catch swallows.
                 adLoader = null;
             }
-            xv4 requestBuilder = new xv4();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            yv4 adRequest = new yv4(requestBuilder);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest = new AdRequest(requestBuilder);
             try {
-                adLoader.b.g1(ps4.a(adLoader.a, adRequest));
+                adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, adRequest));
             } catch (RemoteException e) {
-                e21.i2("Failed to load ad.", e);
+                LogUtils.error("Failed to load ad.", e);
             }
         } catch (Exception e) {
             e.printStackTrace();

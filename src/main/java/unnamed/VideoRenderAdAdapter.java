@@ -3,7 +3,7 @@ package unnamed;
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Activity.Activity_VideoRender;
 import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
 
-public class VideoRenderAdAdapter extends AdEventListener {
+public class VideoRenderAdAdapter extends AdReadyListener {
 
     /**
      * VideoRenderAdAdapter activity element

@@ -36,27 +36,27 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AppCompatActivity;
-import unnamed.AdsInternal;
-import unnamed.AdsProvider;
+import unnamed.AdClientProvider;
+import unnamed.AdClientRegistry;
 import unnamed.AdLoaderBuilderDelegate;
-import unnamed.AdLoaderFactory;
-import unnamed.AdParams;
+import unnamed.AdLoaderBuilderCall;
+import unnamed.AdapterCreator;
 import unnamed.AppConfig;
 import unnamed.CancelListener;
 import unnamed.BackClickListener;
 import unnamed.AlbumAdapter;
-import unnamed.NativeAdListener;
-import unnamed.NativeAdCallback;
+import unnamed.NativeAdLoadedHandler;
+import unnamed.NativeAdLoadedListenerWrapper;
 import unnamed.NativeAdOptions;
-import unnamed.NativeAdOptionsWrapper;
+import unnamed.NativeAdOptionsParcel;
 import unnamed.VideoOptions;
 import unnamed.AdListenerWrapper;
-import unnamed.AdListenerImpl;
+import unnamed.NativeAdEventListener;
 import unnamed.AdLoader;
-import unnamed.AdRequestFactory;
+import unnamed.AdRequestParcels;
 import unnamed.AdView;
 import unnamed.AdSize;
-import unnamed.AdRequestBuilderBanner;
+import unnamed.BannerRequest;
 import unnamed.BannerAdListener;
 import unnamed.RequestConfiguration;
 import unnamed.ColorPalette;
@@ -100,14 +100,14 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
         String add_unit = AppConfig.nativeAdUnitId;
 
         Preconditions.checkNotNull(_this, "context cannot be null");
-        AdsInternal adsInternal = AdsProvider.instance.adsInternal;
-        AdParams adParams = new AdParams();
+        AdClientProvider adsInternal = AdClientRegistry.instance.clientProvider;
+        AdapterCreator adParams = new AdapterCreator();
         Objects.requireNonNull(adsInternal);
-        AdLoaderBuilderDelegate builder = (AdLoaderBuilderDelegate) new AdLoaderFactory(adsInternal, _this, add_unit, adParams).create(_this, false);
-        final NativeAdListener wrapper = new NativeAdListener(this, adcontainer);
+        AdLoaderBuilderDelegate builder = (AdLoaderBuilderDelegate) new AdLoaderBuilderCall(adsInternal, _this, add_unit, adParams).create(_this, false);
+        final NativeAdLoadedHandler wrapper = new NativeAdLoadedHandler(this, adcontainer);
         try {
-            NativeAdCallback nativeAdCallback = new NativeAdCallback(wrapper);
-            builder.setNativeAdListener(nativeAdCallback);
+            NativeAdLoadedListenerWrapper nativeAdCallback = new NativeAdLoadedListenerWrapper(wrapper);
+            builder.addNativeAdLoadedListener(nativeAdCallback);
         } catch (RemoteException e) {
             LogUtils.logWarning("Failed to add google native ad listener", e);
         }
@@ -118,12 +118,12 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
         optionsBuilder.videoOptions = videoOptionsBuilder.build();
         NativeAdOptions adOptions = optionsBuilder.build();
         try {
-            builder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
+            builder.setNativeAdOptions(new NativeAdOptionsParcel(adOptions));
         } catch (RemoteException e) {
             LogUtils.logWarning("Failed to specify native ad options", e);
         }
 
-        AdListenerImpl mylistener = new AdListenerImpl(this);
+        NativeAdEventListener mylistener = new NativeAdEventListener(this);
         try {
             builder.setAdListener(new AdListenerWrapper(mylistener));
         } catch (RemoteException e) {
@@ -142,7 +142,7 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
         adrequest.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = new AdRequest(adrequest);
         try {
-            adLoader.delegate.loadAd(AdRequestFactory.create(adLoader.context, adRequest));
+            adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, adRequest));
         } catch (RemoteException e) {
             LogUtils.logError("Failed to load ad.", e);
         }
@@ -293,8 +293,8 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
             RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds, null);
             MobileAds.setRequestConfiguration(configuration);
 
-            AdRequestBuilderBanner.Builder builda = new AdRequestBuilderBanner.Builder();
-            AdRequestBuilderBanner adRequest = new AdRequestBuilderBanner(builda);
+            BannerRequest.Builder builda = new BannerRequest.Builder();
+            BannerRequest adRequest = new BannerRequest(builda);
 
             bannerAd.loadAd(adRequest);
             if (adcontainer != null) {

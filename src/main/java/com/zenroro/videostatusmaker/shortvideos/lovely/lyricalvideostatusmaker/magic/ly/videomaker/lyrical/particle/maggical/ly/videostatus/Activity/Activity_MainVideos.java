@@ -43,19 +43,17 @@ import java.util.concurrent.Future;
 import unnamed.BaseActivity;
 import unnamed.Task;
 import unnamed.TaskExecutors;
-import unnamed.MainExecutors;
 import unnamed.ThemeApiService;
 import unnamed.PagerAdapterBase;
 import unnamed.InAppUpdateListener;
 import unnamed.InstanceIdResult;
-import unnamed.AdListener;
+import unnamed.MainInterstitialListener;
 import unnamed.UpdateStateListener;
 import unnamed.AppUpdateInfo;
 import unnamed.AppConfig;
 import unnamed.NewTopicSubscription;
 import unnamed.TaskManager;
 import unnamed.InstanceIdListener;
-import unnamed.LovelyTopicSubscription;
 import unnamed.TrendingFragment;
 import unnamed.ColorPalette;
 import unnamed.AdManager;
@@ -183,7 +181,7 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
         interstitialAd = new AdManager(this);
         try {
             interstitialAd.setAdUnitId(AppConfig.shareText);
-            interstitialAd.setAdListener(new AdListener(this));
+            interstitialAd.setAdListener(new MainInterstitialListener(this));
             loadAds();
         } catch (Exception e) {
             e.printStackTrace();
@@ -203,7 +201,7 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
                 UpdateManager.UpdateCallback updateCallback = new UpdateManager.UpdateCallback() {};
                 UpdateTask<AppUpdateInfo> appUpdateInfoTask = updateManager.appUpdateInfoTask;
                 UpdateStateListener updateStateListener = new UpdateStateListener(updateManager, updateCallback);
-                Executor executor = MainExecutors.MAIN_THREAD;
+                Executor executor = TaskExecutors.MAIN_THREAD;
                 // Both success listeners attach to the same info task and run on the main thread.
                 // The install listener is registered before the update check is attached.
                 appUpdateInfoTask.addOnSuccessListener(executor, updateStateListener);
@@ -277,15 +275,15 @@ public class Activity_MainVideos extends BaseActivity implements BaseDialogFragm
         }
 
         try {
-            FirebaseMessaging.a().f.n(new LovelyTopicSubscription("lovelifely"));
+            FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new NewTopicSubscription("lovelifely"));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Unlike the subscription above, a failure here is not caught and stops the rest of
         // onCreate.
-        FirebaseMessaging.a().f.n(new NewTopicSubscription("NewTopic_V1_3"));
-        Task<InstanceIdResult> instanceIdTask = FirebaseInstanceId.getInstance(ExecutorProvider.getDefault()).f();
+        FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new NewTopicSubscription("NewTopic_V1_3"));
+        Task<InstanceIdResult> instanceIdTask = FirebaseInstanceId.getInstance(ExecutorProvider.getDefault()).getInstanceId();
         TaskImpl<InstanceIdResult> instanceIdTaskImpl = (TaskImpl<InstanceIdResult>) instanceIdTask;
         // The instance ID result is delivered on the main thread.
         instanceIdTaskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new InstanceIdListener(this));

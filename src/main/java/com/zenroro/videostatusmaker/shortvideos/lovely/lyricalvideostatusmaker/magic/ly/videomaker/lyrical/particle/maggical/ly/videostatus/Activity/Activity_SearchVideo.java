@@ -37,11 +37,11 @@ import unnamed.RetrofitClient;
 import unnamed.VideoService;
 import unnamed.VideoAdapter;
 import unnamed.AdConfig;
-import unnamed.AdLoader;
+import unnamed.AdManager;
 import unnamed.AdEventListener;
 import unnamed.ApiCall;
 import unnamed.MobileAds;
-import unnamed.AdRequestConfiguration;
+import unnamed.RequestConfiguration;
 import unnamed.AdRequestBuilder;
 import unnamed.AdRequest;
 import unnamed.VideoResponse;
@@ -75,7 +75,7 @@ public class Activity_SearchVideo extends BaseActivity {
     public VideoResponse.VideoItem selectedVideo;
 
     // ===== Ads =====
-    public AdLoader adManager;
+    public AdManager adManager;
     public ArrayList<Object> listItems = new ArrayList<>();
     public ArrayList<Object> displayedItems = new ArrayList<>();
     public boolean useFbAd = false;
@@ -108,7 +108,7 @@ public class Activity_SearchVideo extends BaseActivity {
         }
 
         // Init Ad Manager
-        adManager = new AdLoader(context);
+        adManager = new AdManager(context);
         // initAds runs after the listener is attached, so the first load already reports to
         // AdEventListener.
         try {
@@ -343,8 +343,8 @@ public class Activity_SearchVideo extends BaseActivity {
             List<String> testDeviceIds2 = new ArrayList<String>();
             testDeviceIds2.clear();
             testDeviceIds2.addAll(testDeviceIds);
-            AdRequestConfiguration configuration =
-                    new AdRequestConfiguration(-1, -1, null, testDeviceIds2, null);
+            RequestConfiguration configuration =
+                    new RequestConfiguration(-1, -1, null, testDeviceIds2, null);
 
             MobileAds.setRequestConfiguration(configuration);
 
@@ -352,7 +352,7 @@ public class Activity_SearchVideo extends BaseActivity {
             AdRequestBuilder xv = new AdRequestBuilder();
             xv.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequest yv = new AdRequest(xv);
-            adManager.delegate.loadAd(yv);
+            adManager.adLoader.loadAd(yv);
 
         } catch (Exception e) {
             e.printStackTrace();

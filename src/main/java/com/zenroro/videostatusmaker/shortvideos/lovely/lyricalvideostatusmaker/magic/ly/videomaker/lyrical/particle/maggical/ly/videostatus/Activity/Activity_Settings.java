@@ -35,37 +35,37 @@ import java.util.Objects;
 
 import unnamed.AppConfig;
 import unnamed.AdManager;
-import unnamed.AdRequestData;
+import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.AppSettings;
 import unnamed.ImageLoader;
-import unnamed.AdsSdk;
-import unnamed.AdsRequestConfig;
+import unnamed.MobileAds;
+import unnamed.RequestConfiguration;
 import unnamed.ImageRequestOptions;
 import unnamed.DiskCacheStrategy;
 import unnamed.ImageRequestBuilder;
 import unnamed.CompatActivity;
 import unnamed.AdClientProvider;
-import unnamed.AdLoaderBuilderBinder;
+import unnamed.AdLoaderBuilderDelegate;
 import unnamed.NativeAdLoadedListenerWrapper;
-import unnamed.NativeAdSettings;
-import unnamed.AdLog;
+import unnamed.NativeAdOptions;
+import unnamed.LogUtils;
 import unnamed.StringBuilders;
-import unnamed.NativeAdLoader;
+import unnamed.AdLoader;
 import unnamed.AdListenerWrapper;
-import unnamed.AdLoaderBuilderTask;
+import unnamed.AdLoaderBuilderCall;
 import unnamed.AdRequestInfo;
 import unnamed.NativeAdOptionsParcel;
 import unnamed.AdClientRegistry;
 import unnamed.SettingsInterstitialListener;
 import unnamed.AdapterCreator;
 import unnamed.AdRequestParcels;
-import unnamed.SettingsNativeAdLoadedListener;
+import unnamed.NativeAdLoadedHandler;
 import unnamed.ImageRequestManager;
-import unnamed.Checks;
+import unnamed.Preconditions;
 import unnamed.ContextHelper;
-import unnamed.SettingsAdListener;
-import unnamed.VideoSettings;
+import unnamed.NativeAdEventListener;
+import unnamed.VideoOptions;
 
 public class Activity_Settings extends CompatActivity {
 
@@ -140,7 +140,7 @@ public class Activity_Settings extends CompatActivity {
         // rows is tapped. Any setup failure is printed and the screen still opens.
         interstitialAd = new AdManager(this.context);
         try {
-            interstitialAd.init(AppConfig.interstitialAdUnitId);
+            interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
             interstitialAd.setAdListener(new SettingsInterstitialListener(this));
             initAds();
         } catch (Exception e) {
@@ -155,58 +155,58 @@ public class Activity_Settings extends CompatActivity {
 
         String AD_UNIT_ID = AppConfig.nativeAdUnitId;
 
-        Checks.notNull(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         AdClientProvider clientProvider = AdClientRegistry.instance.clientProvider;
         AdapterCreator adapterCreator = new AdapterCreator();
         // Each loader setup step below catches its own RemoteException and only logs it, so one
         // failed step does not stop the later ones.
-        AdLoaderBuilderBinder loaderBuilder = (AdLoaderBuilderBinder) new AdLoaderBuilderTask(clientProvider, this, AD_UNIT_ID, adapterCreator).create(this, false);
+        AdLoaderBuilderDelegate loaderBuilder = (AdLoaderBuilderDelegate) new AdLoaderBuilderCall(clientProvider, this, AD_UNIT_ID, adapterCreator).create(this, false);
         try {
-            loaderBuilder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(new SettingsNativeAdLoadedListener(this)));
+            loaderBuilder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(new NativeAdLoadedHandler(this, nativeLayout)));
         } catch (RemoteException e) {
-            AdLog.logError(
+            LogUtils.logError(
                     "Failed to add google native ad listener", e);
         }
 
-        VideoSettings.Builder builder = new VideoSettings.Builder();
+        VideoOptions.Builder builder = new VideoOptions.Builder();
 
         // Native video ads are set to play with sound rather than starting muted.
         builder.startMuted = false;
-        VideoSettings nativeAdOptions = builder.build();
+        VideoOptions nativeAdOptions = builder.build();
 
-        NativeAdSettings.Builder nativeBuilder = new NativeAdSettings.Builder();
-        nativeBuilder.videoSettings = nativeAdOptions;
-        NativeAdSettings nativeAdSettings = nativeBuilder.build();
+        NativeAdOptions.Builder nativeBuilder = new NativeAdOptions.Builder();
+        nativeBuilder.videoOptions = nativeAdOptions;
+        NativeAdOptions nativeAdSettings = nativeBuilder.build();
 
         try {
             loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdSettings));
         } catch (RemoteException e) {
-            AdLog.logError("Failed to specify native ad options",
+            LogUtils.logError("Failed to specify native ad options",
                     e);
         }
 
         try {
-            loaderBuilder.setAdListener(new AdListenerWrapper(new SettingsAdListener(this)));
+            loaderBuilder.setAdListener(new AdListenerWrapper(new NativeAdEventListener(this)));
         } catch (RemoteException e) {
-            AdLog.logError("Failed to set AdListener.", e);
+            LogUtils.logError("Failed to set AdListener.", e);
         }
 
-        NativeAdLoader adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new NativeAdLoader(this, loaderBuilder.buildLoader());
+            adLoader = new AdLoader(this, loaderBuilder.build());
         } catch (RemoteException e) {
-            AdLog.logWarning("Failed to build AdLoader.", e);
+            LogUtils.logWarning("Failed to build AdLoader.", e);
         }
 
         AdRequestBuilder requestBuilder = new AdRequestBuilder();
-        // This is the same keyword string that initAds adds to the interstitial request.
-        requestBuilder.keywords.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        // This is the same test device id that initAds adds to the interstitial request.
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        AdRequestData nativeRequest = new AdRequestData(requestBuilder);
+        AdRequest nativeRequest = new AdRequest(requestBuilder);
         try {
-            adLoader.loaderBinder.loadAd(AdRequestParcels.create(adLoader.context, nativeRequest));
+            adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, nativeRequest));
         } catch (RemoteException e) {
-            AdLog.logWarning("Failed to load ad.", e);
+            LogUtils.logWarning("Failed to load ad.", e);
         }
 
         LinearLayout laycreation = (LinearLayout) findViewById(R.id.laycreation);
@@ -472,14 +472,14 @@ public class Activity_Settings extends CompatActivity {
 
             // The -1 arguments and nulls are passed unchanged alongside the ID list. Only the test
             // device list is set explicitly here.
-            AdsSdk.setRequestConfiguration(new AdsRequestConfig(-1, -1, null, testDeviceIds, null));
+            MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds, null));
 
             AdRequestBuilder builder = new AdRequestBuilder();
-            builder.keywords.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            AdRequestData adRequest = new AdRequestData(builder);
+            builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest = new AdRequest(builder);
             // This load uses the interstitial unit set by init in onCreate, so initAds must run
             // after interstitialAd.init.
-            interstitialAd.delegate.loadAd(adRequest);
+            interstitialAd.adLoader.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }

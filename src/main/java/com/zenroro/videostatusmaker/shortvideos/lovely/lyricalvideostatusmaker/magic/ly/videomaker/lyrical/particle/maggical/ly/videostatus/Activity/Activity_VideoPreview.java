@@ -22,33 +22,33 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.AdClientFactory;
+import unnamed.AdClientProvider;
 import unnamed.AdConfig;
 import unnamed.AdListenerWrapper;
 import unnamed.AdLoaderBuilderCall;
-import unnamed.AdLoaderBuilderService;
+import unnamed.AdLoaderBuilderDelegate;
 import unnamed.AdRequestBuilder;
-import unnamed.AdRequestConfiguration;
-import unnamed.AdRequestData;
-import unnamed.AdServiceRegistry;
-import unnamed.AdSettings;
+import unnamed.RequestConfiguration;
+import unnamed.AdRequest;
+import unnamed.AdClientRegistry;
+import unnamed.MobileAds;
 import unnamed.AdapterCreator;
 import unnamed.BannerAdListener;
 import unnamed.BannerRequest;
-import unnamed.BannerSize;
-import unnamed.BannerView;
-import unnamed.Checks;
+import unnamed.AdSize;
+import unnamed.AdView;
+import unnamed.Preconditions;
 import unnamed.ColorPalette;
 import unnamed.CompatActivity;
 import unnamed.LogUtils;
 import unnamed.NativeAdEventListener;
-import unnamed.NativeAdListenerWrapper;
+import unnamed.NativeAdLoadedListenerWrapper;
 import unnamed.NativeAdLoadedHandler;
-import unnamed.NativeAdLoader;
-import unnamed.NativeOptions;
-import unnamed.NativeOptionsParcel;
-import unnamed.RequestParcels;
-import unnamed.VideoSettings;
+import unnamed.AdLoader;
+import unnamed.NativeAdOptions;
+import unnamed.NativeAdOptionsParcel;
+import unnamed.AdRequestParcels;
+import unnamed.VideoOptions;
 
 /**
  * Looping video preview played through a shared cache proxy, with either a native or a banner ad
@@ -107,13 +107,13 @@ public class Activity_VideoPreview extends CompatActivity implements AGVideo.JzV
             loadNativeAd(this.adContainer);
         } else {
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
-            BannerView bannerView = new BannerView(this);
+            AdView bannerView = new AdView(this);
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(displayMetrics);
             // The adaptive banner width is in dp; for example, 1080 px at density 2.75 gives
             // int(392.7) = 392.
-            bannerView.setAdSize(BannerSize.adaptiveForWidth(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+            bannerView.setAdSize(AdSize.anchoredAdaptiveSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
             bannerView.setAdUnitId(AdConfig.bannerAdUnitId);
             bannerView.setAdListener(new BannerAdListener(this, linearLayout, bannerView, this));
             ArrayList testDevices = new ArrayList();
@@ -124,7 +124,7 @@ public class Activity_VideoPreview extends CompatActivity implements AGVideo.JzV
             deviceIds.addAll(testDevices);
             // -1 leaves the child-directed and under-age flags unspecified; only the test device
             // list is applied, and it is global to the ad SDK.
-            AdSettings.applyConfiguration(new AdRequestConfiguration(-1, -1, null, deviceIds, null));
+            MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, deviceIds, null));
             BannerRequest.Builder requestBuilder = new BannerRequest.Builder();
             bannerView.loadAd(new BannerRequest(requestBuilder));
             // Clears the host layout right after the load request starts; the banner listener is
@@ -177,24 +177,24 @@ public class Activity_VideoPreview extends CompatActivity implements AGVideo.JzV
     public void loadNativeAd(LinearLayout linearLayout) {
         Activity activity = this.activity;
         String nativeAdUnitId = AdConfig.nativeAdUnitId;
-        Checks.notNull(activity, "context cannot be null");
-        AdClientFactory clientFactory = AdServiceRegistry.instance.clientFactory;
+        Preconditions.checkNotNull(activity, "context cannot be null");
+        AdClientProvider clientFactory = AdClientRegistry.instance.clientProvider;
         AdapterCreator adapterCreator = new AdapterCreator();
         Objects.requireNonNull(clientFactory);
-        AdLoaderBuilderService builderService = (AdLoaderBuilderService) new AdLoaderBuilderCall(clientFactory, activity, nativeAdUnitId, adapterCreator).run(activity, false);
+        AdLoaderBuilderDelegate builderService = (AdLoaderBuilderDelegate) new AdLoaderBuilderCall(clientFactory, activity, nativeAdUnitId, adapterCreator).create(activity, false);
         NativeAdLoadedHandler loadedHandler = new NativeAdLoadedHandler(this, linearLayout);
         try {
-            builderService.addNativeAdListener(new NativeAdListenerWrapper(loadedHandler));
+            builderService.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(loadedHandler));
         } catch (RemoteException e) {
             LogUtils.warn("Failed to add google native ad listener", e);
         }
-        NativeOptions.Builder optionsBuilder = new NativeOptions.Builder();
-        VideoSettings.Builder videoBuilder = new VideoSettings.Builder();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
         videoBuilder.startMuted = true;
         optionsBuilder.videoOptions = videoBuilder.build();
-        NativeOptions nativeOptions = optionsBuilder.build();
+        NativeAdOptions nativeOptions = optionsBuilder.build();
         try {
-            builderService.setNativeAdOptions(new NativeOptionsParcel(nativeOptions));
+            builderService.setNativeAdOptions(new NativeAdOptionsParcel(nativeOptions));
         } catch (RemoteException e) {
             LogUtils.warn("Failed to specify native ad options", e);
         }
@@ -204,9 +204,9 @@ public class Activity_VideoPreview extends CompatActivity implements AGVideo.JzV
         } catch (RemoteException e) {
             LogUtils.warn("Failed to set AdListener.", e);
         }
-        NativeAdLoader adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new NativeAdLoader(activity, builderService.build());
+            adLoader = new AdLoader(activity, builderService.build());
         } catch (RemoteException e) {
             LogUtils.error("Failed to build AdLoader.", e);
             // If build fails, adLoader stays null and the loadAd call below throws a
@@ -214,10 +214,10 @@ public class Activity_VideoPreview extends CompatActivity implements AGVideo.JzV
             adLoader = null;
         }
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-        adRequestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequestData requestData = new AdRequestData(adRequestBuilder);
+        adRequestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest requestData = new AdRequest(adRequestBuilder);
         try {
-            adLoader.service.loadAd(RequestParcels.create(adLoader.context, requestData));
+            adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, requestData));
         } catch (RemoteException e) {
             LogUtils.error("Failed to load ad.", e);
         }
