@@ -354,5 +354,5 @@ final class ParcelCreator implements android.os.Parcelable.Creator<StringArrayBu
     public StringArrayBundle createFromParcel(Parcel p) { return new StringArrayBundle(null, null, null); }
     public StringArrayBundle[] newArray(int n) { return new StringArrayBundle[n]; }
 }
-final class TaskRunner { static final String DEFAULT = "default"; }
+final class TaskRunner { static final String DEFAULT = "default"; abstract static class Task implements Runnable {} }
 final class GraphTask<O> { GraphTask(TaskRunner runner, Object tag, String name, List<?> deps, PendingResult<O> future) {} }

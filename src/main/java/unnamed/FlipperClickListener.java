@@ -12,6 +12,6 @@ public class FlipperClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdConfig.openFlipperLink(fragment.getActivity());
+        AdConfig.openCustomTab(fragment.getActivity());
     }
 }

@@ -28,7 +28,10 @@ import unnamed.Ffmpeg;
 import unnamed.FfmpegCommandCallback;
 import unnamed.FfmpegProgressCallback;
 import unnamed.ImageItem;
-import unnamed.InterstitialAdWrapper;
+import unnamed.AdListener;
+import unnamed.AdManager;
+import unnamed.AdRequest;
+import unnamed.AdRequestBuilder;
 import unnamed.NetworkUtil;
 import unnamed.VideoStyle;
 
@@ -40,7 +43,7 @@ public class Activity_VideoCreate extends AppCompatActivity {
     public Handler handler = new Handler();
     public Runnable playbackTask;
     public ContentLoadingProgressBar progressIndicator;
-    public InterstitialAdWrapper adLoader;
+    public AdManager adLoader;
     public Dialog adLoadingDialog;
     public Context activity;
     public String outputPath;
@@ -59,10 +62,16 @@ public class Activity_VideoCreate extends AppCompatActivity {
         adLoadingDialog = new Dialog(this);
         adLoadingDialog.setContentView(R.layout.dialog_adloading);
         adLoadingDialog.setCancelable(false);
-        adLoader = new InterstitialAdWrapper(this);
+        adLoader = new AdManager(this);
         try {
             adLoader.setAdUnitId(AdConfig.interstitialAdUnitId);
-            adLoader.loadAd();
+            adLoader.setAdListener(new AdListener() {
+                @Override
+                public void onAdClosed() {
+                    openResult();
+                }
+            });
+            adLoader.adLoader.loadAd(new AdRequest(new AdRequestBuilder()));
         } catch (Exception e) {
             e.printStackTrace();
         }

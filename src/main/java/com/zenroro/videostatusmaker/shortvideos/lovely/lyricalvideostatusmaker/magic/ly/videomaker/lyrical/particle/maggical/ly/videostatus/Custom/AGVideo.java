@@ -29,7 +29,9 @@ public class AGVideo extends Jzvd {
 
         void onVideoBackPressed();
 
-        void onFinish();
+        /** When the next-video countdown runs out; a screen without a next video ignores it. */
+        default void onFinish() {
+        }
     }
 
     /** Ticks once a second on the timer thread and hands each tick to the view's thread. */

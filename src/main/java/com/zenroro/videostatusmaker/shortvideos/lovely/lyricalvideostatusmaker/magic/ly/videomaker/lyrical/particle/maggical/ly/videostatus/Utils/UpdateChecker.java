@@ -8,7 +8,7 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 
 import unnamed.AppUpdateInfo;
 import unnamed.AppUpdateManagerFactory;
-import unnamed.MainExecutors;
+import unnamed.TaskExecutors;
 import unnamed.OnSuccessListener;
 
 /**
@@ -36,7 +36,7 @@ public class UpdateChecker {
 
     public void execute() {
         AppUpdateManagerFactory.create(activity).getAppUpdateInfo().addOnSuccessListener(
-                MainExecutors.MAIN_THREAD, new OnSuccessListener<AppUpdateInfo>() {
+                TaskExecutors.MAIN_THREAD, new OnSuccessListener<AppUpdateInfo>() {
                     @Override
                     public void onSuccess(AppUpdateInfo info) {
                         boolean available = info.updateAvailability() == UPDATE_AVAILABLE;

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The main screen's app-open ad: asks for one with the unit id from the ad config and shows it
+ * as soon as it has loaded.
+ */
+public class AppStarter extends AdListener {
+    public final AdManager appOpenAd;
+
+    public AppStarter(Activity activity) {
+        appOpenAd = new AdManager(activity);
+        appOpenAd.setAdUnitId(AdConfig.appOpenAdUnitId);
+        appOpenAd.setAdListener(this);
+        appOpenAd.adLoader.loadAd(new AdRequest(new AdRequestBuilder()));
+    }
+
+    @Override
+    public void onAdLoaded() {
+        appOpenAd.show();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx ContextCompat (also seen as ContextSupport): the lock its startActivity takes.
+package unnamed;
+
+public final class ContextHelper {
+    public static final Object lock = new Object();
+}
