@@ -37,7 +37,7 @@ public class BackendServer {
     public static final File DATA = new File("stubs/server/data");
     private static final Gson GSON = new Gson();
 
-    private final Properties settings = new Properties();
+    public final Properties settings = new Properties();
     private final JsonObject ads;
     private final JsonArray categories;
     private final JsonArray videos;
