@@ -238,10 +238,26 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             }
 
-            // Like button events need no handling here
+            // The like button adds the video to the favourites, or takes it out again
             videoViewHolder.likeButton.setEventListener(new SparkEventListener() {
                 @Override
-                public void onEvent(ImageView imageView, boolean isChecked) {}
+                public void onEvent(ImageView imageView, boolean isChecked) {
+                    if (!isChecked) {
+                        favoriteStore.delete(videoItem.getId());
+                        return;
+                    }
+                    FavoriteRecord record = new FavoriteRecord();
+                    record.videoId = videoItem.getId();
+                    record.thumbUrl = videoItem.getThumbnailUrl();
+                    record.name = videoItem.getName();
+                    record.viewCount = videoItem.getViewCount();
+                    record.downloadCount = videoItem.getDownloadCount();
+                    record.themeId = videoItem.getSortOrder();
+                    record.fileId = videoItem.getSource();
+                    // The gradient image is named name + id + ".png"; the favourites list finds it by this id.
+                    record.imagePath = videoItem.getId();
+                    favoriteStore.add(record);
+                }
 
                 @Override
                 public void onEventAnimationEnd(ImageView imageView, boolean isChecked) {}

@@ -1,0 +1,279 @@
+package com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Activity;
+
+import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostat.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ThemesFragment;
+import unnamed.TrendingFragment;
+import unnamed.VideoData;
+
+/** The browsing jobs, each run from its screen as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+    private BackendServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer().start();
+        Activity_Splesh.cachedPopupAds.clear();
+        Activity_Splesh.cachedBannerAds.clear();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the next activity the app asked for, checking its class. */
+    <T extends Activity> T startNext(Class<T> type) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts of the views with this id in the list's rows, in order. */
+    static List<String> texts(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null) {
+                out.add(text.getText().toString().trim());
+            }
+        }
+        return out;
+    }
+
+    static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(textId);
+            if (view != null && view.getText().toString().equals(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list, textId));
+    }
+
+    Activity_MainVideos startMain() {
+        return start(Activity_MainVideos.class, new Intent(app, Activity_MainVideos.class));
+    }
+
+    static VideoData.VideoItem video(int n) {
+        VideoData.VideoItem v = new VideoData.VideoItem();
+        v.id = String.valueOf(100 + n);
+        v.name = "Clip " + n;
+        v.category = "5";
+        v.views = v.viewCount = v.downloadCount = v.shareCount = String.valueOf(n);
+        v.date = v.createdAt = "2024-01-01 10:00:00";
+        return v;
+    }
+
+    @Test
+    public void mainTabsListNewTrendingAndCategoryVideos() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            Activity_Splesh.cachedPopupAds.add(video(i));
+        }
+        Activity_MainVideos main = startMain();
+        TrendingFragment newTab = (TrendingFragment) main.fragments.get(0);
+        waitFor("new videos", () -> texts(newTab.recyclerView, R.id.themename).size() == 5);
+
+        TrendingFragment trendingTab = (TrendingFragment) main.fragments.get(1);
+        assertEquals(26, texts(trendingTab.recyclerView, R.id.themename).size());
+
+        ThemesFragment categories = (ThemesFragment) main.fragments.get(2);
+        waitFor("categories", () -> texts(categories.categoryList, R.id.tvcatnames).size() == 3);
+        assertEquals(Arrays.asList("Love", "Sad", "Friendship"), texts(categories.categoryList, R.id.tvcatnames));
+        row(categories.categoryList, R.id.tvcatnames, "Sad").findViewById(R.id.cardgf).performClick();
+
+        Activity_FragContainer sad = startNext(Activity_FragContainer.class);
+        assertEquals("Sad", ((TextView) sad.findViewById(R.id.tvtxttitle)).getText().toString());
+        waitFor("sad videos", () -> sad.fragment.recyclerView != null
+                && texts(sad.fragment.recyclerView, R.id.themename).size() == 2);
+        assertTrue(texts(sad.fragment.recyclerView, R.id.themename).containsAll(Arrays.asList("Rainy Memories", "Lonely Night")));
+    }
+
+    @Test
+    public void searchListsTheServersMatches() throws Exception {
+        Activity_MainVideos main = startMain();
+        TextView box = main.searchView.findViewById(cn.jzvd.R.id.search_src_text);
+        box.setText("love");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        Activity_SearchVideo search = startNext(Activity_SearchVideo.class);
+        waitFor("love results", () -> texts(search.videorecycler, R.id.themename).size() == 2);
+        assertEquals(Arrays.asList("Heart Beats", "Love Forever"), texts(search.videorecycler, R.id.themename));
+
+        TextView searchBox = search.findViewById(R.id.edsearchtxt).findViewById(cn.jzvd.R.id.search_src_text);
+        searchBox.setText("sad");
+        searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("sad results", () -> texts(search.videorecycler, R.id.themename).equals(Arrays.asList("Rainy Memories", "Lonely Night")));
+    }
+
+    @Test
+    public void sortDialogReordersTheList() throws Exception {
+        Activity_MainVideos main = startMain();
+        TrendingFragment newTab = (TrendingFragment) main.fragments.get(0);
+        waitFor("new videos", () -> texts(newTab.recyclerView, R.id.themename).size() == 5);
+
+        int[] options = {R.id.laypopular, R.id.laylatest, R.id.layoldest};
+        List<List<String>> orders = Arrays.asList(
+                Arrays.asList("Best Friends", "Love Forever", "Lonely Night", "Rainy Memories", "Heart Beats"),
+                Arrays.asList("Heart Beats", "Rainy Memories", "Love Forever", "Best Friends", "Lonely Night"),
+                Arrays.asList("Lonely Night", "Best Friends", "Love Forever", "Rainy Memories", "Heart Beats"));
+        for (int i = 0; i < options.length; i++) {
+            newTab.filterButton.performClick();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue(sheet.isShowing());
+            sheet.findViewById(options[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(orders.get(i), texts(newTab.recyclerView, R.id.themename));
+        }
+    }
+
+    /** The New tab's card of this video, once the list shows. */
+    View newTabCard(Activity_MainVideos main, String name) throws InterruptedException {
+        TrendingFragment newTab = (TrendingFragment) main.fragments.get(0);
+        waitFor("new videos", () -> texts(newTab.recyclerView, R.id.themename).size() == 5);
+        return row(newTab.recyclerView, R.id.themename, name);
+    }
+
+    @Test
+    public void tappingACardCountsAViewAndPreviewsTheVideo() throws Exception {
+        View card = newTabCard(startMain(), "Heart Beats");
+        card.findViewById(R.id.itemvideo).performClick();
+
+        TextView views = card.findViewById(R.id.tvView);
+        waitFor("the counted view", () -> views.getText().toString().trim().equals("301"));
+        Activity_VideoPreview preview = startNext(Activity_VideoPreview.class);
+        assertTrue(preview.videoPlayer.jzDataSource.getCurrentUrl().toString().endsWith("/media/preview.mp4"));
+    }
+
+    @Test
+    public void favouriteButtonAddsAndRemovesTheVideoFromTheFavouritesList() throws Exception {
+        new File(unnamed.NetworkUtil.getFolderPath(app, app.getString(R.string.Lythemefolder)), "Heart Beats.webm").createNewFile();
+        View card = newTabCard(startMain(), "Heart Beats");
+        View like = card.findViewById(R.id.likebtn);
+        assertEquals(View.VISIBLE, like.getVisibility());
+        like.performClick();
+
+        Intent favourites = new Intent(app, Activity_CreatedVideos.class).putExtra("actname", "Favourite Videos");
+        Activity list = start(Activity_CreatedVideos.class, favourites);
+        RecyclerView rows = list.findViewById(R.id.videorecycler);
+        assertEquals(Arrays.asList("Heart Beats"), texts(rows, R.id.themename));
+
+        like.performClick();
+        list = start(Activity_CreatedVideos.class, favourites);
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.videorecycler)).getChildCount());
+    }
+
+    /** The system's media scanner: it reports each file it is asked to scan. */
+    @Implements(MediaScannerConnection.class)
+    public static class AnsweringMediaScanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] types, MediaScannerConnection.OnScanCompletedListener done) {
+            for (String path : paths) {
+                done.onScanCompleted(path, Uri.fromFile(new File(path)));
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = AnsweringMediaScanner.class)
+    public void shareDownloadsTheVideoThenSharesIt() throws Exception {
+        View card = newTabCard(startMain(), "Heart Beats");
+        card.findViewById(R.id.ivbtnshare).performClick();
+
+        TextView shares = card.findViewById(R.id.tvShare);
+        waitFor("the counted share", () -> shares.getText().toString().trim().equals("2"));
+        File shared = new File(unnamed.NetworkUtil.getFolderPath(app.getString(R.string.Lysharefolder)), "Heart Beats.webm");
+        waitFor("the share intent", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertTrue(shared.length() > 0);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("Heart%20Beats.webm"));
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreensAndIntents() throws Exception {
+        unnamed.AppConfig.privacyPolicyUrl = "http://127.0.0.1/privacy.html";
+        Activity_Settings settings = start(Activity_Settings.class, new Intent(app, Activity_Settings.class));
+        int[] rows = {R.id.laycreation, R.id.laytemplate, R.id.layfavourite};
+        String[] names = {"Created Videos", "My Templates", "Favourite Videos"};
+        for (int i = 0; i < rows.length; i++) {
+            settings.findViewById(rows[i]).performClick();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(Activity_CreatedVideos.class.getName(), next.getComponent().getClassName());
+            assertEquals(names[i], next.getStringExtra("actname"));
+        }
+        settings.findViewById(R.id.layprivacy).performClick();
+        Intent privacy = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals("http://127.0.0.1/privacy.html", privacy.getDataString());
+
+        settings.findViewById(R.id.layrateus).performClick();
+        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void promoButtonOpensTheLink() throws Exception {
+        Intent promo = new Intent(app, Activity_NewApp.class).putExtra("image", "http://127.0.0.1/x.png")
+                .putExtra("desc", "<b>New</b>").putExtra("link", "http://127.0.0.1/app");
+        Activity_NewApp screen = start(Activity_NewApp.class, promo);
+        screen.findViewById(R.id.btrefresh).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("http://127.0.0.1/app", open.getDataString());
+    }
+}
