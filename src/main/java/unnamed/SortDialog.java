@@ -90,8 +90,9 @@ public class SortDialog extends BaseDialogFragment {
         // rather than defaults.
         this.contentHeight = 200;
         this.buttonsHeight = 170;
-        // Throws ClassCastException unless getActivity() returns a SortListener.
-        this.listener = (SortListener) getActivity();
+        // The list that opened the sheet set itself as listener; else the activity, which must be
+        // a SortListener.
+        if (this.listener == null) this.listener = (SortListener) getActivity();
         this.buttonsLayout = llButtons;
         this.contentLayout = rlContent;
         this.dialogView = contentView;

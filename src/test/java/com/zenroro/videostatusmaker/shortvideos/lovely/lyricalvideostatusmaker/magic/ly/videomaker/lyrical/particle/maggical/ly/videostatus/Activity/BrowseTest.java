@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Notification.MessagingService;
 import unnamed.ThemesFragment;
 import unnamed.TrendingFragment;
 import unnamed.VideoData;
@@ -178,6 +179,11 @@ public class BrowseTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(orders.get(i), texts(newTab.recyclerView, R.id.themename));
         }
+        // The sheet opened on the Trending tab sorts the Trending list.
+        TrendingFragment trendingTab = (TrendingFragment) main.fragments.get(1);
+        trendingTab.filterButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.laypopular).performClick();
+        assertEquals(orders.get(0), texts(trendingTab.recyclerView, R.id.themename));
     }
 
     /** The New tab's card of this video, once the list shows. */
@@ -275,5 +281,23 @@ public class BrowseTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("http://127.0.0.1/app", open.getDataString());
+    }
+
+    @Test
+    public void aPushDataMessagePostsANotificationWithItsImage() throws Exception {
+        String media = server.settings.getProperty("adsapi").replace("/ads", "/media/");
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("ntitle", "New templates");
+        data.put("nimage", media + "thumb1.png");
+        data.put("nvideourl", "Fresh lyrical videos");
+        Robolectric.setupService(MessagingService.class).onMessageReceived(new unnamed.PushMessage(data, null));
+
+        android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor("the notification", () -> shadowOf(manager).getAllNotifications().size() == 1);
+        android.app.Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Lyrical", posted.getChannelId());
+        assertEquals("New templates", posted.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals("Fresh lyrical videos", posted.extras.getString(android.app.Notification.EXTRA_TEXT));
+        assertTrue(posted.getLargeIcon() != null);
     }
 }
