@@ -207,18 +207,19 @@ public class BrowseTest {
     @Test
     public void favouriteButtonAddsAndRemovesTheVideoFromTheFavouritesList() throws Exception {
         new File(unnamed.NetworkUtil.getFolderPath(app, app.getString(R.string.Lythemefolder)), "Heart Beats.webm").createNewFile();
-        View card = newTabCard(startMain(), "Heart Beats");
-        View like = card.findViewById(R.id.likebtn);
+        Activity_MainVideos main = startMain();
+        View like = newTabCard(main, "Heart Beats").findViewById(R.id.likebtn);
         assertEquals(View.VISIBLE, like.getVisibility());
         like.performClick();
 
-        Intent favourites = new Intent(app, Activity_CreatedVideos.class).putExtra("actname", "Favourite Videos");
-        Activity list = start(Activity_CreatedVideos.class, favourites);
-        RecyclerView rows = list.findViewById(R.id.videorecycler);
-        assertEquals(Arrays.asList("Heart Beats"), texts(rows, R.id.themename));
+        main.findViewById(R.id.iv_favourite).performClick();
+        Activity_CreatedVideos list = startNext(Activity_CreatedVideos.class);
+        assertEquals("Favourite Videos", ((TextView) list.findViewById(R.id.tvtxttitle)).getText().toString());
+        assertEquals(Arrays.asList("Heart Beats"), texts(list.findViewById(R.id.videorecycler), R.id.themename));
 
         like.performClick();
-        list = start(Activity_CreatedVideos.class, favourites);
+        main.findViewById(R.id.iv_favourite).performClick();
+        list = startNext(Activity_CreatedVideos.class);
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.videorecycler)).getChildCount());
     }
 
