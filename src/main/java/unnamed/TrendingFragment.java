@@ -382,8 +382,8 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
 
     /**
      * Called by FilterFragment through SortListener. The choice is saved under "sortedpos" and
-     * reused on later loads. The list is rebuilt with buildAdList, so after a re-sort every
-     * category is shown uncapped, "3" included.
+     * reused on later loads. The list is rebuilt as a load builds it: "3" capped, the others
+     * uncapped.
      */
     @Override
     public void onSortSelected(Object position) {
@@ -392,7 +392,7 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
         int sortedpos = (Integer) position;
         prefs.putInt("sortedpos", sortedpos);
         sortVideos(sortedpos);
-        displayItems = buildAdList(videos);
+        displayItems = category.equals("3") ? buildLimitedAdList(videos) : buildAdList(videos);
         showVideos(displayItems);
     }
 

@@ -130,6 +130,10 @@ public class BrowseTest {
 
         TrendingFragment trendingTab = (TrendingFragment) main.fragments.get(1);
         assertEquals(26, texts(trendingTab.recyclerView, R.id.themename).size());
+        trendingTab.filterButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.laypopular).performClick();
+        assertEquals(26, texts(trendingTab.recyclerView, R.id.themename).size());
+        assertEquals("Clip 29", texts(trendingTab.recyclerView, R.id.themename).get(0));
 
         ThemesFragment categories = (ThemesFragment) main.fragments.get(2);
         waitFor("categories", () -> texts(categories.categoryList, R.id.tvcatnames).size() == 3);
