@@ -5,7 +5,10 @@ import android.widget.Toast;
 
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostat.R;
 
-/** Once the template video is on disk, the card turns to "apply" and the template is applied. */
+/**
+ * Once the template video is on disk, it is listed under "My Templates", the card turns to
+ * "apply" and the template is applied.
+ */
 public class ThemeDownloadListener implements OnDownloadListener {
     public final VideoAdapter adapter;
     public final VideoAdapter.VideoViewHolder holder;
@@ -19,6 +22,7 @@ public class ThemeDownloadListener implements OnDownloadListener {
 
     @Override
     public void onDownloadComplete() {
+        new TemplateDbHelper(adapter.context).insert(item);
         holder.downloadProgressLayout.setVisibility(View.GONE);
         holder.downloadButton.setVisibility(View.VISIBLE);
         holder.downloadButton.setImageResource(R.drawable.btn_applyimg);
