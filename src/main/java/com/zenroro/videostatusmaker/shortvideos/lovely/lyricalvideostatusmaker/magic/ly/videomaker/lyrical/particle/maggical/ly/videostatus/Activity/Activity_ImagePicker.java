@@ -159,8 +159,7 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
         LoveLifeApp.tempList.clear();
         app.resetState();
         ImageCache.clear();
-        // This branch does not call finish or super.onBackPressed, so the screen stays open after
-        // the state is cleared.
+        finish();
         overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
     }
 

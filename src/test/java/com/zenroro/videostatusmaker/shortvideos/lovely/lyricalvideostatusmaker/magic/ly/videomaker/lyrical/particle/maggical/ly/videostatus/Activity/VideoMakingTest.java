@@ -69,6 +69,11 @@ public class VideoMakingTest {
         waitUntil(() -> new File(LoveLifeApp.currentImagePath).length() > 0);
         assertEquals(5, LoveLifeApp.imageLimit);
         waitUntil(() -> downloads.getText().toString().trim().equals("31"));
+        // Once the template is there, the button opens the picker at once and counts nothing.
+        card.findViewById(R.id.btndownload).performClick();
+        waitForStart(Activity_ImagePicker.class);
+        idle();
+        assertEquals("31", downloads.getText().toString().trim());
         // The downloaded template is listed under "My Templates"; its button opens the picker again.
         Activity mine = Robolectric.buildActivity(Activity_CreatedVideos.class,
                 new Intent().putExtra("actname", "My Templates")).setup().get();
@@ -114,6 +119,18 @@ public class VideoMakingTest {
         picker.findViewById(R.id.btnNext).performClick();
         waitForStart(Activity_VideoCreate.class);
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void backLeavesThePickerAndDropsTheSelection() throws Exception {
+        putImages(1);
+        Activity_ImagePicker picker = Robolectric.buildActivity(Activity_ImagePicker.class).setup().get();
+        ((RecyclerView) picker.findViewById(R.id.mRecyclerViewImageAlbum)).getChildAt(0).performClick();
+        assertEquals(1, LoveLifeApp.selectedItems.size());
+
+        picker.findViewById(R.id.imgback).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(0, LoveLifeApp.selectedItems.size());
     }
 
     @Test
@@ -250,7 +267,7 @@ public class VideoMakingTest {
 
     private static View waitForCard(Activity activity, String title) throws InterruptedException {
         View[] card = new View[1];
-        try { waitUntil(() -> (card[0] = find(activity.getWindow().getDecorView(), title)) != null); } catch (AssertionError e) { System.out.println("DBG " + AppLauncher.describe(activity)); throw e; }
+        waitUntil(() -> (card[0] = find(activity.getWindow().getDecorView(), title)) != null);
         return card[0];
     }
 
