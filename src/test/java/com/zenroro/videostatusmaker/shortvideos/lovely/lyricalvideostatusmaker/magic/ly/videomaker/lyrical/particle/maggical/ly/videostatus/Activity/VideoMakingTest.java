@@ -33,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.NetworkUtil;
-import unnamed.TemplateDbHelper;
 
 /** The video-making jobs: template download, picker, create, render, the saved lists and the result screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,6 +180,9 @@ public class VideoMakingTest {
         assertEquals(saved.getPath(), open.getStringExtra("videoPath"));
 
         Activity finalVideo = Robolectric.buildActivity(Activity_FinalVideo.class, open).setup().get();
+        android.widget.VideoView player = finalVideo.findViewById(R.id.vvfinal);
+        assertEquals(saved.getPath(), shadowOf(player).getVideoPath());
+        assertTrue(player.isPlaying());
         finalVideo.findViewById(R.id.btnshare).performClick();
         Intent chooser = waitForStart(null);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
