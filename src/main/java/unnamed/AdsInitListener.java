@@ -6,10 +6,7 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 
 /** Told when the ads SDK has finished starting up after the splash fetched the ad config. */
 public class AdsInitListener implements AdsInitializer.OnInitializationCompleteListener {
-    public final Activity_Splesh.FetchAdConfigTask task;
-
     public AdsInitListener(Activity_Splesh.FetchAdConfigTask task) {
-        this.task = task;
     }
 
     @Override

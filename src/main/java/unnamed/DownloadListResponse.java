@@ -3,7 +3,5 @@ package unnamed;
 /**
  * Answer of list_video_download: the updated count of the video.
  */
-public class DownloadListResponse {
-    public boolean success;
-    public String count;
+public class DownloadListResponse extends ViewsListResponse {
 }

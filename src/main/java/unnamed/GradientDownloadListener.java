@@ -4,12 +4,10 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 
 /** Once the template's gradient image is on disk, the picked template uses it. */
 public class GradientDownloadListener implements OnDownloadListener {
-    public final VideoAdapter adapter;
     public final String folder;
     public final StringBuilder name;
 
     public GradientDownloadListener(VideoAdapter adapter, String folder, StringBuilder name) {
-        this.adapter = adapter;
         this.folder = folder;
         this.name = name;
     }

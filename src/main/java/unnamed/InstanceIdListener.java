@@ -6,10 +6,7 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 
 /** Logs the push token once the instance id is there. */
 public class InstanceIdListener implements Task.OnSuccessListener<InstanceIdResult> {
-    public final Activity_MainVideos activity;
-
     public InstanceIdListener(Activity_MainVideos activity) {
-        this.activity = activity;
     }
 
     @Override

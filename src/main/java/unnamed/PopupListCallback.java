@@ -6,19 +6,25 @@ import retrofit2.Response;
 
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Activity.Activity_Splesh;
 
+import java.util.List;
+
 /** Keeps the trending videos fetched during the splash for the lists to show. */
 public class PopupListCallback implements Callback<VideoData> {
-    public final Activity_Splesh activity;
+    public final List<VideoData.VideoItem> cache;
 
     public PopupListCallback(Activity_Splesh activity) {
-        this.activity = activity;
+        this(Activity_Splesh.cachedPopupAds);
+    }
+
+    PopupListCallback(List<VideoData.VideoItem> cache) {
+        this.cache = cache;
     }
 
     @Override
     public void onResponse(Call<VideoData> call, Response<VideoData> response) {
         if (response.body() != null && response.body().items != null) {
-            Activity_Splesh.cachedPopupAds.clear();
-            Activity_Splesh.cachedPopupAds.addAll(response.body().items);
+            cache.clear();
+            cache.addAll(response.body().items);
         }
     }
 

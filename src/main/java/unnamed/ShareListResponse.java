@@ -3,7 +3,5 @@ package unnamed;
 /**
  * Answer of list_video_share: the updated count of the video.
  */
-public class ShareListResponse {
-    public boolean success;
-    public String count;
+public class ShareListResponse extends ViewsListResponse {
 }

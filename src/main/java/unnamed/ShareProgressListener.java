@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+
 /** Moves the card's share download ring to the share of bytes loaded. */
 public class ShareProgressListener implements OnProgressListener {
-    public final VideoAdapter adapter;
-    public final VideoAdapter.VideoViewHolder holder;
+    public final CircularProgressBar ring;
 
     public ShareProgressListener(VideoAdapter adapter, VideoAdapter.VideoViewHolder holder) {
-        this.adapter = adapter;
-        this.holder = holder;
+        this(holder.shareProgress);
+    }
+
+    ShareProgressListener(CircularProgressBar ring) {
+        this.ring = ring;
     }
 
     @Override
     public void onProgress(Progress progress) {
         if (progress.totalBytes > 0) {
-            holder.shareProgress.setProgress(progress.currentBytes * 100f / progress.totalBytes);
+            ring.setProgress(progress.currentBytes * 100f / progress.totalBytes);
         }
     }
 }

@@ -217,7 +217,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     formBuilder.addFormDataPart("video_id", videoItem.getId());
                     MultipartBody requestBody = formBuilder.build();
                     apiService.updateViewCount(requestBody)
-                            .enqueue(new ViewCountCallback(VideoAdapter.this, videoViewHolder.viewCount));
+                            .enqueue(new ViewCountCallback<>(VideoAdapter.this, videoViewHolder.viewCount));
                     // The listener is told about the click straight away, without waiting for the
                     // view-count call to finish.
                     actionListener.onItemClick(videoItem);

@@ -27,13 +27,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
     public final Activity activity;
     public final ArrayList<Object> items;
-    public final String adType;
     public final OnActionListener listener;
 
     public VideoListAdapter(Activity activity, ArrayList<Object> items, String adType, OnActionListener listener) {
         this.activity = activity;
         this.items = items;
-        this.adType = adType;
         this.listener = listener;
     }
 

@@ -6,8 +6,8 @@ import retrofit2.Response;
 
 import android.widget.TextView;
 
-/** Shows the view count the server answers with after counting this view. */
-public class ViewCountCallback implements Callback<ViewsListResponse> {
+/** Shows the count (views, shares or downloads) the server answers with after counting. */
+public class ViewCountCallback<T extends ViewsListResponse> implements Callback<T> {
     public final VideoAdapter adapter;
     public final TextView countText;
 
@@ -17,14 +17,14 @@ public class ViewCountCallback implements Callback<ViewsListResponse> {
     }
 
     @Override
-    public void onResponse(Call<ViewsListResponse> call, Response<ViewsListResponse> response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         if (response.body() != null && response.body().count != null) {
             countText.setText(adapter.formatCount(Double.parseDouble(response.body().count)));
         }
     }
 
     @Override
-    public void onFailure(Call<ViewsListResponse> call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         t.printStackTrace();
     }
 }

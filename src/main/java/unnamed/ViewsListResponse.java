@@ -4,6 +4,5 @@ package unnamed;
  * Answer of list_video_views: the updated count of the video.
  */
 public class ViewsListResponse {
-    public boolean success;
     public String count;
 }

@@ -83,14 +83,12 @@ public class Activity_VideoRender extends AppCompatActivity {
         public final List<String> paths;
         public final int framesPerImage;
         public final Dialog dialog;
-        public final ArrayList<String> gradientList;
 
         public RenderTask(Context context, List<String> paths, int framesPerImage, Dialog dialog, ArrayList<String> gradientList) {
             this.context = context;
             this.paths = new ArrayList<>(paths);
             this.framesPerImage = framesPerImage;
             this.dialog = dialog;
-            this.gradientList = gradientList;
         }
 
         @Override

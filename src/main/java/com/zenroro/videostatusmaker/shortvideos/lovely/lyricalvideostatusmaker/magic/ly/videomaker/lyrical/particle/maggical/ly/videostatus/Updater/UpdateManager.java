@@ -40,11 +40,9 @@ public class UpdateManager {
     };
 
     /**
-     * Told what the update check found.
+     * What the main screen hands in with the update check.
      */
     public interface UpdateCallback {
-        default void onUpdateStatus(boolean updateAvailable, AppUpdateInfo info) {
-        }
     }
 
     public UpdateManager(Activity_MainVideos activity) {
@@ -65,15 +63,14 @@ public class UpdateManager {
     }
 
     /**
-     * Resumes an update that was already under way and reports the state to the callback.
+     * Resumes an update that was already under way.
      */
-    public void onUpdateState(AppUpdateInfo info, UpdateCallback callback) {
+    public void onUpdateState(AppUpdateInfo info) {
         if (info.installStatus() == DOWNLOADED) {
             appUpdateManager.completeUpdate();
         } else if (info.updateAvailability() == DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             startUpdate(info);
         }
-        callback.onUpdateStatus(info.updateAvailability() == UPDATE_AVAILABLE, info);
     }
 
     private void startUpdate(AppUpdateInfo info) {

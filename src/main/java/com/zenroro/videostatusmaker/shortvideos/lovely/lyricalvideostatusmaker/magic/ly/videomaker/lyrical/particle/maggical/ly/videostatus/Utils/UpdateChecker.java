@@ -22,8 +22,6 @@ public class UpdateChecker {
     public OnTaskCompleteListener listener;
 
     public interface OnTaskCompleteListener {
-        default void onTaskComplete(boolean updateAvailable) {
-        }
     }
 
     public UpdateChecker(Activity_MainVideos activity) {
@@ -39,12 +37,8 @@ public class UpdateChecker {
                 TaskExecutors.MAIN_THREAD, new OnSuccessListener<AppUpdateInfo>() {
                     @Override
                     public void onSuccess(AppUpdateInfo info) {
-                        boolean available = info.updateAvailability() == UPDATE_AVAILABLE;
-                        if (available && !activity.isFinishing()) {
+                        if (info.updateAvailability() == UPDATE_AVAILABLE && !activity.isFinishing()) {
                             showUpdateDialog();
-                        }
-                        if (listener != null) {
-                            listener.onTaskComplete(available);
                         }
                     }
                 });
