@@ -29,7 +29,6 @@ public class ThemeMakerService extends Service {
             @Override
             public void run() {
                 File folder = new File(NetworkUtil.getFolderPath(".Images"));
-                folder.mkdirs();
                 for (int i = 0; i < items.size(); i++) {
                     Bitmap bitmap = BitmapFactory.decodeFile(items.get(i).path);
                     try (FileOutputStream out = new FileOutputStream(new File(folder, String.format(Locale.US, "img%02d.jpg", i)))) {
