@@ -1,8 +1,7 @@
-// Stand-in for androidx DefaultItemAnimator (renamed): slides a changed item from its old place to its new one and cross-fades replaced views.
+// Stand-in for androidx DefaultItemAnimator (renamed): puts a changed item's view at its old place and queues the change; the RecyclerView stand-in runs no animations.
 package unnamed;
 
 import android.view.View;
-import android.view.ViewPropertyAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,20 +13,15 @@ public class ItemAnimator extends BaseItemAnimator {
 
     public static class ChangeInfo {
         public final RecyclerView.ViewHolder oldHolder, newHolder;
-        public final int fromX, fromY, toX, toY;
 
         public ChangeInfo(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder,
                           int fromX, int fromY, int toX, int toY) {
             this.oldHolder = oldHolder;
             this.newHolder = newHolder;
-            this.fromX = fromX;
-            this.fromY = fromY;
-            this.toX = toX;
-            this.toY = toY;
         }
     }
 
-    /** A holder that stays but moves: it starts where it was and slides into place. */
+    /** A holder that stays but moves: its view is put back where it was and the change queued. */
     @Override
     public boolean animateChangeCore(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
         View view = holder.itemView;
@@ -59,32 +53,9 @@ public class ItemAnimator extends BaseItemAnimator {
         }
     }
 
-    @Override
-    public void runPendingAnimations() {
-        for (ChangeInfo info : new ArrayList<>(pendingChanges)) {
-            if (info.oldHolder != info.newHolder) {
-                View oldView = info.oldHolder.itemView;
-                ViewPropertyAnimator fadeOut = oldView.animate().alpha(0)
-                        .translationX(info.toX - info.fromX).translationY(info.toY - info.fromY);
-                runningAnimations.add(info.oldHolder);
-                fadeOut.setListener(new ItemAnimationListener(this, info.oldHolder, oldView, fadeOut)).start();
-            }
-            View view = info.newHolder.itemView;
-            ViewPropertyAnimator slide = view.animate().alpha(1).translationX(0).translationY(0);
-            runningAnimations.add(info.newHolder);
-            slide.setListener(new ItemAnimationListener(this, info.newHolder, view, slide)).start();
-        }
-        pendingChanges.clear();
-    }
-
-    @Override
-    public boolean isRunning() {
-        return !pendingChanges.isEmpty() || !runningAnimations.isEmpty();
-    }
-
     /** Called as each animation ends; tells the listeners once none is left. */
     public void dispatchFinishedWhenDone() {
-        if (!isRunning()) {
+        if (pendingChanges.isEmpty() && runningAnimations.isEmpty()) {
             dispatchAnimationsFinished();
         }
     }

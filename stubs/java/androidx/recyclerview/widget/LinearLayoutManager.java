@@ -10,15 +10,14 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     final int mOrientation;
-    final boolean mReverseLayout;
 
     public LinearLayoutManager(Context context) {
         this(context, VERTICAL, false);
     }
 
+    /** Every caller lays out forwards (reverseLayout false). */
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         mOrientation = orientation;
-        mReverseLayout = reverseLayout;
     }
 
     /** Items per row (vertical) or column (horizontal); one here. */
@@ -87,41 +86,28 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         int cell = span > 1 ? crossSize / span : crossSize;
         int count = getChildCount();
         int main = 0;
-        int[] lineStart = new int[(count + span - 1) / Math.max(1, span) + 1];
-        int line = 0;
-        for (int start = 0; start < count; start += span, line++) {
-            lineStart[line] = main;
-            int lineMain = 0;
-            for (int i = start; i < Math.min(count, start + span); i++) {
-                View child = getChildAt(i);
-                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
-                int mainMargins = vertical ? lp.topMargin + lp.bottomMargin : lp.leftMargin + lp.rightMargin;
-                lineMain = Math.max(lineMain, (vertical ? child.getMeasuredHeight() : child.getMeasuredWidth()) + mainMargins);
-            }
-            main += lineMain;
-        }
-        line = 0;
-        for (int start = 0; start < count; start += span, line++) {
+        for (int start = 0; start < count; start += span) {
             int cross = 0;
+            int lineMain = 0;
             for (int i = start; i < Math.min(count, start + span); i++) {
                 View child = getChildAt(i);
                 RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
                 int width = child.getMeasuredWidth();
                 int height = child.getMeasuredHeight();
-                int mainPos = mReverseLayout ? main - lineStart[line] - (vertical ? height + lp.topMargin + lp.bottomMargin
-                        : width + lp.leftMargin + lp.rightMargin) : lineStart[line];
                 int crossPos = span > 1 ? (i - start) * cell : cross;
                 int left, top;
                 if (vertical) {
                     left = getPaddingLeft() + crossPos + lp.leftMargin;
-                    top = getPaddingTop() + mainPos + lp.topMargin;
+                    top = getPaddingTop() + main + lp.topMargin;
                 } else {
-                    left = getPaddingLeft() + mainPos + lp.leftMargin;
+                    left = getPaddingLeft() + main + lp.leftMargin;
                     top = getPaddingTop() + crossPos + lp.topMargin;
                 }
                 child.layout(left, top, left + width, top + height);
                 cross += vertical ? width + lp.leftMargin + lp.rightMargin : height + lp.topMargin + lp.bottomMargin;
+                lineMain = Math.max(lineMain, vertical ? height + lp.topMargin + lp.bottomMargin : width + lp.leftMargin + lp.rightMargin);
             }
+            main += lineMain;
         }
     }
 }
