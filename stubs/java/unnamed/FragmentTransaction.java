@@ -9,29 +9,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentTransaction implements Runnable {
-    public static final int OP_ADD = 1;
-
     public final FragmentManager manager;
     private final List<Object[]> mOps = new ArrayList<>();
-    private boolean mCommitted;
 
     public FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
     }
 
-    /** Records an operation; only OP_ADD is supported. */
+    /** Records an add operation (opcmd 1, the only one the callers give). */
     public void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
-        if (opcmd != OP_ADD) {
-            throw new IllegalArgumentException("Unsupported operation " + opcmd);
-        }
         mOps.add(new Object[]{containerViewId, fragment, tag});
     }
 
     public int commit() {
-        if (mCommitted) {
-            throw new IllegalStateException("commit already called");
-        }
-        mCommitted = true;
         manager.enqueue(this);
         return 0;
     }
@@ -41,10 +31,6 @@ public class FragmentTransaction implements Runnable {
         for (Object[] op : mOps) {
             int containerId = (Integer) op[0];
             ViewGroup container = containerId == 0 ? null : (ViewGroup) manager.mHost.findViewById(containerId);
-            if (containerId != 0 && container == null) {
-                throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId)
-                        + " for fragment " + op[1]);
-            }
             manager.addFragment((Fragment) op[1], container, (String) op[2]);
         }
     }

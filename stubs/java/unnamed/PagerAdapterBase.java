@@ -8,11 +8,9 @@ import androidx.fragment.app.Fragment;
 
 public abstract class PagerAdapterBase {
     public final FragmentManager fragmentManager;
-    public final int behavior;
 
     public PagerAdapterBase(FragmentManager fm, int behavior) {
         this.fragmentManager = fm;
-        this.behavior = behavior;
     }
 
     public abstract Fragment getItem(int position);

@@ -1,4 +1,4 @@
-// Stand-in for the permissions library's Permissions helper (renamed): calls onGranted when every permission is held, else asks the system and reports its answer.
+// Stand-in for the permissions library's Permissions helper (renamed): calls onGranted when every permission is held, else asks the system and calls it once all are granted.
 package unnamed;
 
 import android.app.Activity;
@@ -37,22 +37,17 @@ public class PermissionHelper {
     /** The system's answer, handed on by the activity. */
     public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions,
                                                   int[] grantResults) {
-        if (requestCode != REQUEST_CODE || activity != pendingActivity || pendingCallback == null) {
+        if (requestCode != REQUEST_CODE || activity != pendingActivity) {
             return;
         }
         PermissionCallback callback = pendingCallback;
         pendingCallback = null;
         pendingActivity = null;
-        ArrayList<String> denied = new ArrayList<>();
         for (int i = 0; i < permissions.length; i++) {
             if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                denied.add(permissions[i]);
+                return;
             }
         }
-        if (denied.isEmpty()) {
-            callback.onGranted();
-        } else {
-            callback.onDenied(activity, denied);
-        }
+        callback.onGranted();
     }
 }

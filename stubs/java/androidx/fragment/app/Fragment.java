@@ -24,9 +24,6 @@ public class Fragment {
     public AppCompatActivity mHost;
 
     public final FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
         return mFragmentManager;
     }
 
@@ -43,16 +40,10 @@ public class Fragment {
     }
 
     public final String getString(int resId) {
-        if (mHost == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        }
         return mHost.getString(resId);
     }
 
     public void startActivity(Intent intent) {
-        if (mHost == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-        }
         mHost.startActivity(intent);
     }
 
