@@ -9,19 +9,19 @@ public class PromptOptions {
     public final CharSequence title;
     public final CharSequence description;
     public int outerCircleColor;
-    public float outerCircleAlpha = 0.96f;
+    public float outerCircleAlpha;
     public int targetCircleColor;
-    public float titleTextSize = 20;
+    public float titleTextSize;
     public int titleTextColor;
-    public float descriptionTextSize = 18;
+    public float descriptionTextSize;
     public int descriptionTextColor;
     public Typeface titleTypeface;
     public Typeface descriptionTypeface;
     public boolean drawShadow;
-    public boolean cancelable = true;
-    public boolean tintTarget = true;
+    public boolean cancelable;
+    public boolean tintTarget;
     public boolean transparentTarget;
-    public int targetRadius = 44;
+    public int targetRadius;
 
     public PromptOptions(View target, CharSequence title, CharSequence description) {
         this.target = target;

@@ -21,20 +21,17 @@ public class PromptView extends FrameLayout {
 
     public final PromptOptions options;
     public final Listener listener;
-    private final ViewGroup mBoundingParent;
     private final Paint mOuterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mTargetPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int[] mLocation = new int[2];
     private final int[] mSelfLocation = new int[2];
     private float mCenterX, mCenterY, mTargetRadius;
-    private boolean mDismissed;
 
     public PromptView(Activity activity, ViewGroup parent, ViewGroup boundingParent, PromptOptions options,
                       Listener listener) {
         super(activity);
         this.options = options;
         this.listener = listener;
-        mBoundingParent = boundingParent;
         setWillNotDraw(false);
         mOuterPaint.setColor(activity.getColor(options.outerCircleColor));
         mOuterPaint.setAlpha((int) (255 * options.outerCircleAlpha));
@@ -99,12 +96,8 @@ public class PromptView extends FrameLayout {
         return true;
     }
 
-    /** Removes the overlay and reports the end once. */
+    /** Removes the overlay and reports the end. */
     public void dismiss(boolean clicked) {
-        if (mDismissed) {
-            return;
-        }
-        mDismissed = true;
         ViewParent parent = getParent();
         if (parent instanceof ViewGroup) {
             ((ViewGroup) parent).removeView(this);

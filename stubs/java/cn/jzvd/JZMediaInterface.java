@@ -14,7 +14,5 @@ public abstract class JZMediaInterface {
 
     public abstract void pause();
 
-    public abstract boolean isPlaying();
-
     public abstract void release();
 }

@@ -63,11 +63,6 @@ public class JZMediaSystem extends JZMediaInterface {
     }
 
     @Override
-    public boolean isPlaying() {
-        return mediaPlayer != null && mediaPlayer.isPlaying();
-    }
-
-    @Override
     public void release() {
         if (mediaPlayer != null) {
             mediaPlayer.release();

@@ -15,7 +15,6 @@ public class Jzvd extends FrameLayout {
     public static Jzvd CURRENT_JZVD;
 
     public JZDataSource jzDataSource;
-    public int screen;
     public int state = STATE_IDLE;
     public Class<? extends JZMediaInterface> mediaInterfaceClass = JZMediaSystem.class;
     public JZMediaInterface mediaInterface;
@@ -30,7 +29,6 @@ public class Jzvd extends FrameLayout {
 
     public void setUp(JZDataSource jzDataSource, int screen, Class<? extends JZMediaInterface> mediaInterfaceClass) {
         this.jzDataSource = jzDataSource;
-        this.screen = screen;
         this.mediaInterfaceClass = mediaInterfaceClass;
         state = STATE_IDLE;
     }

@@ -13,8 +13,6 @@ import java.util.List;
 import unnamed.PagerAdapterBase;
 
 public class ViewPager extends FrameLayout {
-    public static final int SCROLL_STATE_IDLE = 0;
-
     private PagerAdapterBase mAdapter;
     private int mCurItem;
     private int mOffscreenPageLimit = 1;
@@ -44,10 +42,6 @@ public class ViewPager extends FrameLayout {
         populate();
     }
 
-    public PagerAdapterBase getAdapter() {
-        return mAdapter;
-    }
-
     public void addOnPageChangeListener(OnPageChangeListener listener) {
         mListeners.add(listener);
     }
@@ -57,10 +51,6 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        setCurrentItem(item, true);
-    }
-
-    public void setCurrentItem(int item, boolean smoothScroll) {
         if (mAdapter == null || mAdapter.getCount() == 0) {
             return;
         }
@@ -70,9 +60,7 @@ public class ViewPager extends FrameLayout {
         populate();
         if (changed) {
             for (OnPageChangeListener listener : new ArrayList<>(mListeners)) {
-                listener.onPageScrolled(item, 0f, 0);
                 listener.onPageSelected(item);
-                listener.onPageScrollStateChanged(SCROLL_STATE_IDLE);
             }
         }
     }
