@@ -19,10 +19,6 @@ public class Jzvd extends FrameLayout {
     public Class<? extends JZMediaInterface> mediaInterfaceClass = JZMediaSystem.class;
     public JZMediaInterface mediaInterface;
 
-    public Jzvd(Context context) {
-        super(context);
-    }
-
     public Jzvd(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

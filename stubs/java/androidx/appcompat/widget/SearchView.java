@@ -24,10 +24,6 @@ public class SearchView extends LinearLayout {
     private final AutoCompleteTextView mSearchSrcTextView;
     private OnQueryTextListener mOnQueryChangeListener;
 
-    public SearchView(Context context) {
-        this(context, null);
-    }
-
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mSearchSrcTextView = new AutoCompleteTextView(context);

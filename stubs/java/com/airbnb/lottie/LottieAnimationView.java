@@ -7,17 +7,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 public class LottieAnimationView extends ImageView {
-    private String mAnimationName;
-    private boolean mLoop;
-    private boolean mAnimating;
-
-    public LottieAnimationView(Context context) {
-        this(context, null);
-    }
-
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         GradientDrawable placeholder = new GradientDrawable();
@@ -26,23 +17,19 @@ public class LottieAnimationView extends ImageView {
         setImageDrawable(placeholder);
     }
 
+    /** The composition is not parsed; opening it checks that the asset is there. */
     public void setAnimation(String assetName) {
-        try (InputStream in = getContext().getAssets().open(assetName)) {
-            byte[] buffer = new byte[4096];
-            while (in.read(buffer) != -1) {
-                // The composition is not parsed; reading checks that the asset is there.
-            }
+        try {
+            getContext().getAssets().open(assetName).close();
         } catch (IOException e) {
             throw new IllegalStateException("Unable to open asset " + assetName, e);
         }
-        mAnimationName = assetName;
     }
 
+    /** Nothing is animated here. */
     public void loop(boolean loop) {
-        mLoop = loop;
     }
 
     public void playAnimation() {
-        mAnimating = true;
     }
 }

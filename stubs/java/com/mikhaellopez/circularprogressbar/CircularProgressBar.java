@@ -15,10 +15,6 @@ public class CircularProgressBar extends View {
     private float mProgress;
     private float mProgressMax = 100f;
 
-    public CircularProgressBar(Context context) {
-        this(context, null);
-    }
-
     public CircularProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float stroke = 4 * getResources().getDisplayMetrics().density;
@@ -36,7 +32,7 @@ public class CircularProgressBar extends View {
     }
 
     public void setProgressMax(float progressMax) {
-        mProgressMax = progressMax < 0 ? 100f : progressMax;
+        mProgressMax = progressMax;
         invalidate();
     }
 
@@ -46,7 +42,7 @@ public class CircularProgressBar extends View {
         float inset = mBackgroundPaint.getStrokeWidth() / 2;
         mRect.set(inset, inset, getWidth() - inset, getHeight() - inset);
         canvas.drawOval(mRect, mBackgroundPaint);
-        float sweep = mProgressMax == 0 ? 0 : 360f * mProgress / mProgressMax;
+        float sweep = 360f * mProgress / mProgressMax;
         canvas.drawArc(mRect, -90f, sweep, false, mForegroundPaint);
     }
 }

@@ -13,10 +13,6 @@ public class SparkButton extends FrameLayout implements View.OnClickListener {
     private SparkEventListener mListener;
     private boolean mChecked;
 
-    public SparkButton(Context context) {
-        this(context, null);
-    }
-
     public SparkButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         mImageView = new ImageView(context);

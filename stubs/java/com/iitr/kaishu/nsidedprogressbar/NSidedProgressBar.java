@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 public class NSidedProgressBar extends ProgressBar {
-    public NSidedProgressBar(Context context) {
-        this(context, null);
-    }
-
     public NSidedProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setIndeterminate(true);
