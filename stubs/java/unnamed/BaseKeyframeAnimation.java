@@ -1,4 +1,4 @@
-// Stand-in for Lottie's BaseKeyframeAnimation (renamed): a property value that tells its listeners when it changes; a value callback overrides it.
+// Stand-in for Lottie's BaseKeyframeAnimation (renamed): a property value with the listeners it would tell of a change; a value callback overrides it.
 package unnamed;
 
 import java.util.ArrayList;
@@ -19,12 +19,5 @@ public class BaseKeyframeAnimation<K, A> {
 
     public A getValue() {
         return valueCallback != null ? valueCallback.getValue() : value;
-    }
-
-    public void setValue(A value) {
-        this.value = value;
-        for (AnimationListener listener : listeners) {
-            listener.onValueChanged();
-        }
     }
 }

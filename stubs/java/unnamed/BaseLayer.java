@@ -8,8 +8,6 @@ public class BaseLayer {
     public final List<BaseKeyframeAnimation<?, ?>> animations = new ArrayList<>();
 
     public void addAnimation(BaseKeyframeAnimation<?, ?> animation) {
-        if (animation != null) {
-            animations.add(animation);
-        }
+        animations.add(animation);
     }
 }

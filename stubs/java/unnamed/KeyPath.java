@@ -7,7 +7,6 @@ import java.util.List;
 
 public class KeyPath {
     public final List<String> keys;
-    public KeyPathElementContent resolvedElement;
 
     public KeyPath(String... keys) {
         this.keys = new ArrayList<>(Arrays.asList(keys));

@@ -8,9 +8,7 @@ public class MiscUtils {
     public static void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator,
                                       KeyPath currentPartialKeyPath, KeyPathElementContent content) {
         if (keyPath.fullyResolvesTo(content.getName(), depth)) {
-            KeyPath resolved = currentPartialKeyPath.addKey(content.getName());
-            resolved.resolvedElement = content;
-            accumulator.add(resolved);
+            accumulator.add(currentPartialKeyPath.addKey(content.getName()));
         }
     }
 }

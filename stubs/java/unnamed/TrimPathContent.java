@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TrimPathContent implements Content, BaseKeyframeAnimation.AnimationListener {
+public class TrimPathContent implements Content {
     public final String name;
     public final ShapeTrimPath.Type type;
     public final List<BaseKeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
@@ -24,13 +24,5 @@ public class TrimPathContent implements Content, BaseKeyframeAnimation.Animation
 
     @Override
     public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
-    }
-
-    /** A trim value changed: the paths using it must be rebuilt. */
-    @Override
-    public void onValueChanged() {
-        for (BaseKeyframeAnimation.AnimationListener listener : listeners) {
-            listener.onValueChanged();
-        }
     }
 }
