@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class CheckTargetTask implements Runnable {
-    public final CheckTarget target;
-
     public CheckTargetTask(CheckTarget target) {
-        this.target = target;
     }
 
     @Override

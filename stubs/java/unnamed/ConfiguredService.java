@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class ConfiguredService {
-    public final AppComponent app;
-    public final Clock clock;
-    public final Configuration config;
-
     public ConfiguredService(AppComponent app, Clock clock, Configuration config) {
-        this.app = app;
-        this.clock = clock;
-        this.config = config;
     }
 }

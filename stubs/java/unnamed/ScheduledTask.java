@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class ScheduledTask implements Runnable {
-    public final TaskScheduler scheduler;
-
     public ScheduledTask(TaskScheduler scheduler) {
-        this.scheduler = scheduler;
     }
 
     @Override

@@ -2,11 +2,9 @@
 package unnamed;
 
 public class TaskQueue extends LifecycleBase {
-    public final LifecycleHolder owner;
     private State mState = State.INITIALIZED;
 
     public TaskQueue(LifecycleHolder owner) {
-        this.owner = owner;
     }
 
     public void dispatch(Event event) {
