@@ -24,10 +24,6 @@ public class SearchView extends LinearLayout {
     private final AutoCompleteTextView mSearchSrcTextView;
     private OnQueryTextListener mOnQueryChangeListener;
 
-    public SearchView(Context context) {
-        this(context, null);
-    }
-
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mSearchSrcTextView = new AutoCompleteTextView(context);
@@ -39,9 +35,7 @@ public class SearchView extends LinearLayout {
         mSearchSrcTextView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL
-                        && event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
-                        && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     onSubmitQuery();
                     return true;
                 }
