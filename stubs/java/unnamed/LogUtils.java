@@ -1,6 +1,7 @@
-// Stand-in for the ads SDK client logger (also seen as AdLog, e21, AdsLogger, LogUtil): writes to android.util.Log.
+// Stand-in for two helpers under one renamed name: the ads SDK client logger (also seen as AdLog, e21, AdsLogger, LogUtil), writing to android.util.Log, and gms SafeParcelWriter (in StringArrayBundle), writing length-prefixed fields into a Parcel.
 package unnamed;
 
+import android.os.Parcel;
 import android.util.Log;
 
 public final class LogUtils {
@@ -19,4 +20,31 @@ public final class LogUtils {
     public static void logError(String msg, Throwable t) { error(msg, t); }
     public static void logException(String msg, Throwable t) { error(msg, t); }
     public static void reportError(String msg) { Log.e(TAG, msg); }
+
+    public static int beginObjectHeader(Parcel p, int id) {
+        p.writeInt(0xFFFF0000 | id);
+        p.writeInt(0);
+        return p.dataPosition();
+    }
+
+    public static void finishObjectHeader(Parcel p, int start) {
+        int end = p.dataPosition();
+        p.setDataPosition(start - 4);
+        p.writeInt(end - start);
+        p.setDataPosition(end);
+    }
+
+    public static void writeString(Parcel p, int id, String value, boolean writeNull) {
+        if (value == null && !writeNull) return;
+        int start = beginObjectHeader(p, id);
+        p.writeString(value);
+        finishObjectHeader(p, start);
+    }
+
+    public static void writeStringArray(Parcel p, int id, String[] values, boolean writeNull) {
+        if (values == null && !writeNull) return;
+        int start = beginObjectHeader(p, id);
+        p.writeStringArray(values);
+        finishObjectHeader(p, start);
+    }
 }
