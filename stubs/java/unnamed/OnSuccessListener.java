@@ -1,5 +1,6 @@
-// Stand-in for the Play Core OnSuccessListener: a task success listener.
+// Stand-in for the gms-tasks / Play Core OnSuccessListener: a task success listener.
 package unnamed;
 
-public interface OnSuccessListener<T> extends Task.OnSuccessListener<T> {
+public interface OnSuccessListener<T> {
+    void onSuccess(T result);
 }

@@ -4,14 +4,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public abstract class Task<T> {
-    public interface OnSuccessListener<T> {
-        void onSuccess(T result);
-    }
-
-    public abstract boolean isComplete();
-
-    public abstract T getResult();
-
     public abstract Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener);
 
     public abstract <R> Task<R> onSuccessTask(SuccessContinuation<T, R> continuation);

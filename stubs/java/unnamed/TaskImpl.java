@@ -11,10 +11,6 @@ public class TaskImpl<T> extends Task<T> {
     private T result;
     private Exception exception;
 
-    public synchronized boolean isComplete() { return complete; }
-
-    public synchronized T getResult() { return result; }
-
     synchronized void finish(T value, Exception error) {
         if (complete) throw new IllegalStateException("Task is already complete");
         complete = true;

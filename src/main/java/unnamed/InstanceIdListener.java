@@ -5,7 +5,7 @@ import android.util.Log;
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Activity.Activity_MainVideos;
 
 /** Logs the push token once the instance id is there. */
-public class InstanceIdListener implements Task.OnSuccessListener<InstanceIdResult> {
+public class InstanceIdListener implements OnSuccessListener<InstanceIdResult> {
     public final Activity_MainVideos activity;
 
     public InstanceIdListener(Activity_MainVideos activity) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Updater.UpdateManager;
 
 /** Hands the update info to the update manager, which resumes an update under way and tells the callback. */
-public class UpdateStateListener implements Task.OnSuccessListener<AppUpdateInfo> {
+public class UpdateStateListener implements OnSuccessListener<AppUpdateInfo> {
     public final UpdateManager updateManager;
     public final UpdateManager.UpdateCallback callback;
 
