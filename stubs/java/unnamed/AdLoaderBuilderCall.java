@@ -4,13 +4,10 @@ package unnamed;
 import android.content.Context;
 
 public final class AdLoaderBuilderCall {
-    final String adUnitId;
-
     public AdLoaderBuilderCall(AdClientProvider client, Context context, String adUnitId, AdapterCreator adapterCreator) {
-        this.adUnitId = adUnitId;
     }
 
     public AdLoaderBuilderDelegate create(Context context, boolean remote) {
-        return new AdLoaderBuilderDelegate(adUnitId);
+        return new AdLoaderBuilderDelegate();
     }
 }

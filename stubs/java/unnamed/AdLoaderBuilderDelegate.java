@@ -4,21 +4,12 @@ package unnamed;
 import android.os.RemoteException;
 
 public final class AdLoaderBuilderDelegate {
-    final String adUnitId;
-    NativeAdLoadedListenerWrapper loadedListener;
-    NativeAdOptionsParcel options;
     AdListenerWrapper adListener;
 
-    AdLoaderBuilderDelegate(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public void addNativeAdLoadedListener(NativeAdLoadedListenerWrapper listener) throws RemoteException {
-        loadedListener = listener;
     }
 
     public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
-        this.options = options;
     }
 
     public void setAdListener(AdListenerWrapper listener) throws RemoteException {

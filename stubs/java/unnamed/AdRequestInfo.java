@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class AdRequestInfo {
-    final AdRequest request;
-
-    AdRequestInfo(AdRequest request) {
-        this.request = request;
-    }
 }

@@ -5,6 +5,6 @@ import android.content.Context;
 
 public final class AdRequestParcels {
     public static AdRequestInfo create(Context context, AdRequest request) {
-        return new AdRequestInfo(request);
+        return new AdRequestInfo();
     }
 }

@@ -3,12 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class AppUpdateManager {
-    final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
-
     AppUpdateManager() {
     }
 
@@ -19,7 +14,6 @@ public final class AppUpdateManager {
     }
 
     public void registerListener(InstallStateUpdatedListener listener) {
-        listeners.add(listener);
     }
 
     public void completeUpdate() {

@@ -120,7 +120,7 @@ final class SignalConfig { void apply(Object params) {} }
 final class SignalSettings {}
 final class UserInfo {}
 final class NetworkState {}
-final class LazyValue { final ObjectProvider<?> provider; LazyValue(ObjectProvider<?> p) { provider = p; } }
+final class LazyValue { LazyValue(ObjectProvider<?> p) {} }
 final class RequestHandler {}
 final class UserProfile {}
 final class ConfigState {}
@@ -132,7 +132,6 @@ final class TaskConfig {}
 final class ViewMetricsResult { long x, y, width, height; ViewMetricsResult(String metrics) {} }
 final class xe3 {}
 final class ze3 implements Callable<xe3> { ze3(Object owner) {} public xe3 call() { return new xe3(); } }
-final class AdInfoSignals {}
 final class AppInfoSignal { AppInfoSignal(Object... values) {} }
 final class StringPairComponent { StringPairComponent(Object... values) {} }
 final class TaskService { TaskService(Context context, ContextProvider executor) {} }

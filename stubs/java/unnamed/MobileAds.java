@@ -4,10 +4,7 @@ package unnamed;
 import java.io.File;
 
 public final class MobileAds {
-    static RequestConfiguration requestConfiguration;
-
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 
     /** The partial file of a download to dir/file. */

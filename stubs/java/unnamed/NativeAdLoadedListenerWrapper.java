@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class NativeAdLoadedListenerWrapper {
-    final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
-
     public NativeAdLoadedListenerWrapper(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
-        this.listener = listener;
     }
 }

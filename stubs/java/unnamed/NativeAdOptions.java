@@ -2,17 +2,11 @@
 package unnamed;
 
 public final class NativeAdOptions {
-    final VideoOptions videoOptions;
-
-    NativeAdOptions(Builder builder) {
-        videoOptions = builder.videoOptions;
-    }
-
     public static final class Builder {
         public VideoOptions videoOptions;
 
         public NativeAdOptions build() {
-            return new NativeAdOptions(this);
+            return new NativeAdOptions();
         }
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class NativeAdOptionsParcel {
-    final NativeAdOptions options;
-
     public NativeAdOptionsParcel(NativeAdOptions options) {
-        this.options = options;
     }
 }

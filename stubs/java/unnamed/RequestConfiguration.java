@@ -1,13 +1,9 @@
 // Stand-in for the Google Mobile Ads RequestConfiguration (also seen as AdRequestConfiguration, AdsRequestConfig, ru0): app-wide request settings.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class RequestConfiguration {
-    final List<String> testDeviceIds;
-
     public RequestConfiguration(int childDirectedTag, int underAgeTag, String maxContentRating, List<String> testDeviceIds, String extra) {
-        this.testDeviceIds = new ArrayList<>(testDeviceIds);
     }
 }

@@ -2,17 +2,11 @@
 package unnamed;
 
 public final class VideoOptions {
-    final boolean startMuted;
-
-    VideoOptions(Builder builder) {
-        startMuted = builder.startMuted;
-    }
-
     public static final class Builder {
         public boolean startMuted;
 
         public VideoOptions build() {
-            return new VideoOptions(this);
+            return new VideoOptions();
         }
     }
 }

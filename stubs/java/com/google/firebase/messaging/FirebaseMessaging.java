@@ -1,8 +1,5 @@
-// Stand-in for Firebase FirebaseMessaging: topic subscriptions are kept here; nothing is sent or arrives.
+// Stand-in for Firebase FirebaseMessaging: a topic subscription completes at once; nothing is sent or arrives.
 package com.google.firebase.messaging;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import unnamed.Task;
 import unnamed.TaskSource;
@@ -11,7 +8,6 @@ public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
     public final Task<FirebaseMessaging> topicsSubscriberTask;
-    final Set<String> topics = new LinkedHashSet<>();
 
     private FirebaseMessaging() {
         TaskSource<FirebaseMessaging> source = new TaskSource<>();
@@ -24,7 +20,6 @@ public class FirebaseMessaging {
     }
 
     public Task<Void> subscribeToTopic(String topic) {
-        topics.add(topic);
         TaskSource<Void> done = new TaskSource<>();
         done.setResult(null);
         return done.getTask();

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads UnifiedNativeAdView: a frame that keeps the asset views registered on it and the ad they show.
+// Stand-in for Google Mobile Ads UnifiedNativeAdView: a frame that keeps the asset views registered on it that the code reads back.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -9,9 +9,7 @@ import android.widget.FrameLayout;
 import unnamed.UnifiedNativeAd;
 
 public class UnifiedNativeAdView extends FrameLayout {
-    private View headline, body, callToAction, icon, price, starRating, store, advertiser;
-    private MediaView mediaView;
-    private UnifiedNativeAd nativeAd;
+    private View headline, body, callToAction, icon, starRating, advertiser;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,12 +23,12 @@ public class UnifiedNativeAdView extends FrameLayout {
     public View getCallToActionView() { return callToAction; }
     public void setIconView(View v) { icon = v; }
     public View getIconView() { return icon; }
-    public void setPriceView(View v) { price = v; }
+    public void setPriceView(View v) { }
     public void setStarRatingView(View v) { starRating = v; }
     public View getStarRatingView() { return starRating; }
-    public void setStoreView(View v) { store = v; }
+    public void setStoreView(View v) { }
     public void setAdvertiserView(View v) { advertiser = v; }
     public View getAdvertiserView() { return advertiser; }
-    public void setMediaView(MediaView v) { mediaView = v; }
-    public void setNativeAd(UnifiedNativeAd ad) { nativeAd = ad; }
+    public void setMediaView(MediaView v) { }
+    public void setNativeAd(UnifiedNativeAd ad) { }
 }

@@ -2,13 +2,9 @@
 package com.startapp.android.publish.ads.nativead;
 
 public class NativeAdPreferences {
-    int adsNumber = 1;
-    boolean autoBitmapDownload;
-    int primaryImageSize;
+    public NativeAdPreferences setAdsNumber(int n) { return this; }
 
-    public NativeAdPreferences setAdsNumber(int n) { adsNumber = n; return this; }
+    public NativeAdPreferences setAutoBitmapDownload(boolean b) { return this; }
 
-    public NativeAdPreferences setAutoBitmapDownload(boolean b) { autoBitmapDownload = b; return this; }
-
-    public NativeAdPreferences setPrimaryImageSize(int size) { primaryImageSize = size; return this; }
+    public NativeAdPreferences setPrimaryImageSize(int size) { return this; }
 }

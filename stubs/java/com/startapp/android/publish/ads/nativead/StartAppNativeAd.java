@@ -21,7 +21,6 @@ public class StartAppNativeAd extends Ad {
     }
 
     public void loadAd(NativeAdPreferences preferences, AdEventListener listener) {
-        ads.clear();
         if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onFailedToReceiveAd(this));
     }
 }
