@@ -9,16 +9,12 @@ public class AdManager {
     public final Loader adLoader = new Loader();
     /** Only a test sets this. */
     public boolean loaded;
-    final Context context;
-    String adUnitId;
     AdListener listener;
 
     public AdManager(Context context) {
-        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
@@ -31,19 +27,17 @@ public class AdManager {
 
     /** A loaded ad is used up by showing it; the listener hears it close. */
     public void show() {
-        if (!loaded) return;
-        loaded = false;
-        post(() -> listener.onAdClosed());
-    }
-
-    void post(Runnable r) {
-        if (listener != null) new Handler(Looper.getMainLooper()).post(r);
+        AdListener l = listener;
+        if (loaded && l != null) {
+            loaded = false;
+            new Handler(Looper.getMainLooper()).post(l::onAdClosed);
+        }
     }
 
     public final class Loader {
         public void loadAd(AdRequest request) {
-            loaded = false;
-            post(() -> listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL));
+            AdListener l = listener;
+            if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL));
         }
     }
 }
