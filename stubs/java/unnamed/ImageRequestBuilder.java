@@ -52,7 +52,6 @@ public class ImageRequestBuilder<T> extends ImageRequestOptions {
     }
 
     public ImageRequestBuilder<T> apply(ImageRequestOptions options) {
-        diskCacheStrategy = options.diskCacheStrategy;
         if (options.placeholderId != 0) {
             placeholderId = options.placeholderId;
         }
@@ -96,7 +95,6 @@ public class ImageRequestBuilder<T> extends ImageRequestOptions {
 
     /** Completes the target future with the image (or the failure) through the callback executor. */
     public void into(RequestFuture<T> target, RequestFuture<T> listener, ImageRequestOptions options, Executor callbackExecutor) {
-        apply(options);
         LOADER.execute(() -> {
             try {
                 @SuppressWarnings("unchecked") T image = (T) decode();
@@ -112,25 +110,20 @@ public class ImageRequestBuilder<T> extends ImageRequestOptions {
         if (!isModelSet || model == null) {
             throw new IOException("no model");
         }
-        Drawable drawable = null;
-        Bitmap bitmap = null;
-        if (model instanceof Drawable) {
-            drawable = (Drawable) model;
-        } else if (model instanceof Integer) {
-            drawable = context.getDrawable((Integer) model);
-        } else if (model instanceof File || model.toString().startsWith("/")) {
+        if (model instanceof Integer && !asBitmap) {
+            return context.getDrawable((Integer) model);
+        }
+        Bitmap bitmap;
+        if (model instanceof File || model.toString().startsWith("/")) {
             bitmap = BitmapFactory.decodeFile(model.toString());
         } else {
             try (InputStream in = new URL(model.toString()).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
             }
         }
-        if (asBitmap && bitmap == null && drawable instanceof BitmapDrawable) {
-            bitmap = ((BitmapDrawable) drawable).getBitmap();
-        }
-        if (asBitmap ? bitmap == null : bitmap == null && drawable == null) {
+        if (bitmap == null) {
             throw new IOException("cannot decode " + model);
         }
-        return asBitmap ? bitmap : drawable != null ? drawable : new BitmapDrawable(context.getResources(), bitmap);
+        return asBitmap ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
     }
 }

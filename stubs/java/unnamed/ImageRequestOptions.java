@@ -2,15 +2,14 @@
 package unnamed;
 
 public class ImageRequestOptions {
-    public DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
     public int placeholderId;
 
     public static ImageRequestOptions diskCacheOf(DiskCacheStrategy strategy) {
         return new ImageRequestOptions().diskCacheStrategy(strategy);
     }
 
+    /** Nothing is cached on disk, so the strategy changes nothing. */
     public ImageRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
-        diskCacheStrategy = strategy;
         return this;
     }
 
