@@ -4,6 +4,7 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static launcher.AppLauncher.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,7 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import launcher.AppLauncher;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,24 +64,8 @@ public class BrowseTest {
     }
 
     /** Starts the next activity the app asked for, checking its class. */
-    <T extends Activity> T startNext(Class<T> type) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(type, next);
-    }
-
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            Thread.sleep(20);
-        }
+    static <T extends Activity> T startNext(Class<T> type) throws InterruptedException {
+        return start(type, AppLauncher.waitForStart(type));
     }
 
     /** The texts of the views with this id in the list's rows, in order. */
@@ -126,7 +111,7 @@ public class BrowseTest {
         }
         Activity_MainVideos main = startMain();
         TrendingFragment newTab = (TrendingFragment) main.fragments.get(0);
-        waitFor("new videos", () -> texts(newTab.recyclerView, R.id.themename).size() == 5);
+        waitUntil(() -> texts(newTab.recyclerView, R.id.themename).size() == 5);
 
         TrendingFragment trendingTab = (TrendingFragment) main.fragments.get(1);
         assertEquals(26, texts(trendingTab.recyclerView, R.id.themename).size());
@@ -136,13 +121,13 @@ public class BrowseTest {
         assertEquals("Clip 29", texts(trendingTab.recyclerView, R.id.themename).get(0));
 
         ThemesFragment categories = (ThemesFragment) main.fragments.get(2);
-        waitFor("categories", () -> texts(categories.categoryList, R.id.tvcatnames).size() == 3);
+        waitUntil(() -> texts(categories.categoryList, R.id.tvcatnames).size() == 3);
         assertEquals(Arrays.asList("Love", "Sad", "Friendship"), texts(categories.categoryList, R.id.tvcatnames));
         row(categories.categoryList, R.id.tvcatnames, "Sad").findViewById(R.id.cardgf).performClick();
 
         Activity_FragContainer sad = startNext(Activity_FragContainer.class);
         assertEquals("Sad", ((TextView) sad.findViewById(R.id.tvtxttitle)).getText().toString());
-        waitFor("sad videos", () -> sad.fragment.recyclerView != null
+        waitUntil(() -> sad.fragment.recyclerView != null
                 && texts(sad.fragment.recyclerView, R.id.themename).size() == 2);
         assertTrue(texts(sad.fragment.recyclerView, R.id.themename).containsAll(Arrays.asList("Rainy Memories", "Lonely Night")));
     }
@@ -155,20 +140,20 @@ public class BrowseTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
         Activity_SearchVideo search = startNext(Activity_SearchVideo.class);
-        waitFor("love results", () -> texts(search.videorecycler, R.id.themename).size() == 2);
+        waitUntil(() -> texts(search.videorecycler, R.id.themename).size() == 2);
         assertEquals(Arrays.asList("Heart Beats", "Love Forever"), texts(search.videorecycler, R.id.themename));
 
         TextView searchBox = search.findViewById(R.id.edsearchtxt).findViewById(cn.jzvd.R.id.search_src_text);
         searchBox.setText("sad");
         searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("sad results", () -> texts(search.videorecycler, R.id.themename).equals(Arrays.asList("Rainy Memories", "Lonely Night")));
+        waitUntil(() -> texts(search.videorecycler, R.id.themename).equals(Arrays.asList("Rainy Memories", "Lonely Night")));
     }
 
     @Test
     public void sortDialogReordersTheList() throws Exception {
         Activity_MainVideos main = startMain();
         TrendingFragment newTab = (TrendingFragment) main.fragments.get(0);
-        waitFor("new videos", () -> texts(newTab.recyclerView, R.id.themename).size() == 5);
+        waitUntil(() -> texts(newTab.recyclerView, R.id.themename).size() == 5);
 
         int[] options = {R.id.laypopular, R.id.laylatest, R.id.layoldest};
         List<List<String>> orders = Arrays.asList(
@@ -191,9 +176,9 @@ public class BrowseTest {
     }
 
     /** The New tab's card of this video, once the list shows. */
-    View newTabCard(Activity_MainVideos main, String name) throws InterruptedException {
+    static View newTabCard(Activity_MainVideos main, String name) throws InterruptedException {
         TrendingFragment newTab = (TrendingFragment) main.fragments.get(0);
-        waitFor("new videos", () -> texts(newTab.recyclerView, R.id.themename).size() == 5);
+        waitUntil(() -> texts(newTab.recyclerView, R.id.themename).size() == 5);
         return row(newTab.recyclerView, R.id.themename, name);
     }
 
@@ -203,7 +188,7 @@ public class BrowseTest {
         card.findViewById(R.id.itemvideo).performClick();
 
         TextView views = card.findViewById(R.id.tvView);
-        waitFor("the counted view", () -> views.getText().toString().trim().equals("301"));
+        waitUntil(() -> views.getText().toString().trim().equals("301"));
         Activity_VideoPreview preview = startNext(Activity_VideoPreview.class);
         assertTrue(preview.videoPlayer.jzDataSource.getCurrentUrl().toString().endsWith("/media/preview.mp4"));
     }
@@ -245,9 +230,9 @@ public class BrowseTest {
         card.findViewById(R.id.ivbtnshare).performClick();
 
         TextView shares = card.findViewById(R.id.tvShare);
-        waitFor("the counted share", () -> shares.getText().toString().trim().equals("2"));
+        waitUntil(() -> shares.getText().toString().trim().equals("2"));
         File shared = new File(unnamed.NetworkUtil.getFolderPath(app.getString(R.string.Lysharefolder)), "Heart Beats.webm");
-        waitFor("the share intent", () -> shadowOf(app).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertTrue(shared.length() > 0);
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -298,7 +283,7 @@ public class BrowseTest {
         Robolectric.setupService(MessagingService.class).onMessageReceived(new unnamed.PushMessage(data, null));
 
         android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor("the notification", () -> shadowOf(manager).getAllNotifications().size() == 1);
+        waitUntil(() -> shadowOf(manager).getAllNotifications().size() == 1);
         android.app.Notification posted = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Lyrical", posted.getChannelId());
         assertEquals("New templates", posted.extras.getString(android.app.Notification.EXTRA_TITLE));

@@ -5,21 +5,21 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static launcher.AppLauncher.idle;
+import static launcher.AppLauncher.waitForStart;
+import static launcher.AppLauncher.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 import launcher.AppLauncher;
 import org.junit.After;
@@ -56,8 +56,8 @@ public class VideoMakingTest {
 
     @Test
     public void aCardDownloadsItsTemplateCountsItAndOpensThePicker() throws Exception {
-        Activity main = Robolectric.buildActivity(Activity_MainVideos.class).setup().get();
-        View card = waitForCard(main, "Love Forever");
+        Activity_MainVideos main = Robolectric.buildActivity(Activity_MainVideos.class).setup().get();
+        View card = BrowseTest.newTabCard(main, "Love Forever");
         TextView downloads = card.findViewById(R.id.tvDownload);
         assertEquals("30", downloads.getText().toString().trim());
 
@@ -77,7 +77,7 @@ public class VideoMakingTest {
         Activity mine = Robolectric.buildActivity(Activity_CreatedVideos.class,
                 new Intent().putExtra("actname", "My Templates")).setup().get();
         idle();
-        View row = cardOf(mine, "Love Forever");
+        View row = BrowseTest.row(mine.findViewById(R.id.videorecycler), R.id.themename, "Love Forever");
         row.findViewById(R.id.btndownload).performClick();
         assertEquals(picker.getComponent(), waitForStart(Activity_ImagePicker.class).getComponent());
         assertEquals("Love Forever", LoveLifeApp.videoName);
@@ -175,7 +175,8 @@ public class VideoMakingTest {
         Activity list = Robolectric.buildActivity(Activity_CreatedVideos.class,
                 new Intent().putExtra("actname", "Created Videos")).setup().get();
         idle();
-        cardOf(list, "Mine01").performClick();
+        // The only saved video; its row is built in code, without ids.
+        ((RecyclerView) list.findViewById(R.id.videorecycler)).getChildAt(0).performClick();
         Intent open = waitForStart(Activity_FinalVideo.class);
         assertEquals(saved.getPath(), open.getStringExtra("videoPath"));
 
@@ -241,61 +242,5 @@ public class VideoMakingTest {
         java.util.List<String> command = new java.util.ArrayList<>(java.util.Arrays.asList("ffmpeg", "-v", "error"));
         command.addAll(java.util.Arrays.asList(args));
         assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(20);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-        }
-    }
-
-    /** The next activity the app starts, which must be of the given class (any, for null). */
-    private static Intent waitForStart(Class<? extends Activity> type) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        if (type != null) {
-            assertEquals(type.getName(), next[0].getComponent().getClassName());
-        }
-        return next[0];
-    }
-
-    private static View waitForCard(Activity activity, String title) throws InterruptedException {
-        View[] card = new View[1];
-        waitUntil(() -> (card[0] = find(activity.getWindow().getDecorView(), title)) != null);
-        return card[0];
-    }
-
-    private static View cardOf(Activity activity, String title) {
-        View card = find(activity.getWindow().getDecorView(), title);
-        assertTrue(AppLauncher.describe(activity), card != null);
-        return card;
-    }
-
-    /** The list row (a RecyclerView's child) that shows the title. */
-    private static View find(View view, String title) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                if (group instanceof RecyclerView && child.getVisibility() == View.VISIBLE && find(child, title) != null) {
-                    return child;
-                }
-                View found = find(child, title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        } else if (view instanceof TextView && title.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        return null;
     }
 }
