@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * The refresh card. On the splash's no-internet dialog it starts the splash again once the
- * network is back; on the empty templates list it goes back to the templates to pick one.
+ * network is back; on the empty templates and favourites lists it closes the list.
  */
 public class RefreshClickListener implements View.OnClickListener {
     public final Dialog dialog;

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,6 +51,11 @@ public class TemplateFragment extends Fragment {
         loadAd();
         ArrayList<Object> items = new ArrayList<Object>(new FavoriteStore(getContext()).getFavorites());
         view.findViewById(R.id.no_video).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        ((ImageView) view.findViewById(R.id.ivmainimg)).setImageResource(R.drawable.img_nocreatedvideo);
+        ((TextView) view.findViewById(R.id.tvtitle)).setText(getString(R.string.nofavtitle));
+        ((TextView) view.findViewById(R.id.tvdesc)).setText(getString(R.string.nofavdesc));
+        ((TextView) view.findViewById(R.id.tvbttitle)).setText(getString(R.string.nofavbttitle));
+        view.findViewById(R.id.btrefresh).setOnClickListener(new RefreshClickListener(null, false, getActivity()));
         RecyclerView list = view.findViewById(R.id.videorecycler);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(new AdCardAdapter(getContext(), items, new ItemListener(this)));

@@ -16,8 +16,10 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import java.io.File;
@@ -57,6 +59,7 @@ public class BrowseTest {
     @After
     public void stopServer() {
         server.stop();
+        unnamed.AppConfig.qurekaActive = false;
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -109,6 +112,8 @@ public class BrowseTest {
         for (int i = 0; i < 30; i++) {
             Activity_Splesh.cachedPopupAds.add(video(i));
         }
+        unnamed.AppConfig.qurekaActive = true;
+        unnamed.AppConfig.url = "http://127.0.0.1/quiz";
         Activity_MainVideos main = startMain();
         TrendingFragment newTab = (TrendingFragment) main.fragments.get(0);
         waitUntil(() -> texts(newTab.recyclerView, R.id.themename).size() == 5);
@@ -123,6 +128,16 @@ public class BrowseTest {
         ThemesFragment categories = (ThemesFragment) main.fragments.get(2);
         waitUntil(() -> texts(categories.categoryList, R.id.tvcatnames).size() == 3);
         assertEquals(Arrays.asList("Love", "Sad", "Friendship"), texts(categories.categoryList, R.id.tvcatnames));
+        // The Categories tab's quiz card flips its banners and opens the quiz link.
+        ((ViewGroup) main.tabLayout.getChildAt(0)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewFlipper flipper = categories.rootView.findViewById(R.id.disflipperid);
+        assertTrue(flipper.isShown() && flipper.isFlipping() && flipper.getCurrentView().getHeight() > 0);
+        assertEquals("Quiz", ((TextView) flipper.getCurrentView()).getText().toString());
+        flipper.showNext();
+        assertEquals("Play", ((TextView) flipper.getCurrentView()).getText().toString());
+        flipper.performClick();
+        assertEquals("http://127.0.0.1/quiz", shadowOf(app).getNextStartedActivity().getDataString());
         row(categories.categoryList, R.id.tvcatnames, "Sad").findViewById(R.id.cardgf).performClick();
 
         Activity_FragContainer sad = startNext(Activity_FragContainer.class);
@@ -147,6 +162,15 @@ public class BrowseTest {
         searchBox.setText("sad");
         searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> texts(search.videorecycler, R.id.themename).equals(Arrays.asList("Rainy Memories", "Lonely Night")));
+
+        // No match: the no-result layout covers the previous results.
+        searchBox.setText("nothing like this");
+        searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> search.txtsearch.getText().toString().equals("No Videos Found !!"));
+        ViewGroup frame = (ViewGroup) search.nodatalayout.getParent();
+        assertTrue(search.nodatalayout.isShown() && search.nodatalayout.getBackground() != null);
+        assertTrue(frame == search.videorecycler.getParent() && frame.indexOfChild(search.nodatalayout) > frame.indexOfChild(search.videorecycler));
+        assertTrue(search.nodatalayout.getHeight() > 0 && search.nodatalayout.getHeight() == search.videorecycler.getHeight());
     }
 
     @Test
@@ -210,6 +234,9 @@ public class BrowseTest {
         main.findViewById(R.id.iv_favourite).performClick();
         list = startNext(Activity_CreatedVideos.class);
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.videorecycler)).getChildCount());
+        assertEquals("No favourites yet", ((TextView) list.findViewById(R.id.tvtitle)).getText().toString());
+        list.findViewById(R.id.btrefresh).performClick();
+        assertTrue(list.isFinishing());
     }
 
     /** The system's media scanner: it reports each file it is asked to scan. */
