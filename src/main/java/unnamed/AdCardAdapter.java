@@ -391,9 +391,8 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         try {
             NumberFormat formater = new DecimalFormat("#,###.#");
             char[] valueOf = " KMBT".toCharArray();
-            // Values below 1 give a negative or zero log. 0 gives an infinite log that casts to
-            // Integer.MIN_VALUE, which makes the index negative and falls into the catch.
-            int b2 = (int) StrictMath.log10(d2);
+            // Values below 1, 0 among them, take group 0 and print as they are.
+            int b2 = (int) StrictMath.log10(Math.max(d2, 1));
             String s = new StringBuilder().append(formater.format(d2 / Math.pow(10.0d, (double) (b2 / 3 * 3)))).append(valueOf[b2 / 3]).toString();
             return s.length() > 4 ? s.replaceAll("\\.[0-9]+", "") : s;
         } catch (Exception e) {

@@ -29,18 +29,21 @@ public final class DoubleCheckProvider<T> implements ObjectProvider<T> {
         Object localInstance = this.instance;
         // The sentinel is used instead of null, so a null result is cached too.
         if (localInstance == UNINITIALIZED) {
-            // provider set to null means localInstance was set
-            ObjectProvider<T> provider = this.delegate;
-            // A null delegate means another call already stored the instance, so it is read again.
-            if (provider == null) {
-                localInstance = this.instance;
-            } else {
-                localInstance = provider.get();
-                // The instance is written before the delegate is cleared, so readers that see a
-                // null delegate find the value.
-                this.instance = localInstance;
-                // null out the reference to the provider; it is never needed again.
-                this.delegate = null;
+            // One caller at a time asks the delegate; the others wait and then find its value.
+            synchronized (this) {
+                // provider set to null means localInstance was set
+                ObjectProvider<T> provider = this.delegate;
+                // A null delegate means another call already stored the instance, so it is read again.
+                if (provider == null) {
+                    localInstance = this.instance;
+                } else {
+                    localInstance = provider.get();
+                    // The instance is written before the delegate is cleared, so readers that see a
+                    // null delegate find the value.
+                    this.instance = localInstance;
+                    // null out the reference to the provider; it is never needed again.
+                    this.delegate = null;
+                }
             }
         }
         return (T) localInstance;

@@ -11,6 +11,27 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
     void onInvalidated(String[] tables) throws RemoteException;
 
     abstract class Stub extends Binder implements MultiInstanceInvalidationCallback {
+        /** Attaches this stub under the descriptor, so asInterface finds it in the same process. */
+        public Stub() {
+            attachInterface(this, "androidx.room.IMultiInstanceInvalidationCallback");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        /** Code 1, sent by the Proxy, hands the invalidated tables to onInvalidated. */
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == 1) {
+                data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+                onInvalidated(data.createStringArray());
+                return true;
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
+
         /**
          * A null binder gives null. A binder from the same process returns its local object. Any
          * other binder is wrapped in a Proxy.

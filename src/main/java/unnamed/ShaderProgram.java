@@ -36,14 +36,13 @@ public abstract class ShaderProgram extends GlProgram {
     }
     /**
      * Joins the assets in array order into one source, ending every line with a newline, so later
-     * files can use declarations from earlier ones. On compile failure shaderId becomes -1 and
-     * false is returned.
+     * files can use declarations from earlier ones. On a read or compile failure the shader is
+     * deleted, shaderId becomes -1 and false is returned.
      */
     public boolean compileShader(String[] paths, int shaderType) {
         shaderId = GLES20.glCreateShader(shaderType);
         int[] compiled = new int[1];
         StringBuilder sb = new StringBuilder();
-        // stays null when reading an asset fails
         String source = null;
         BufferedReader br = null;
         InputStream is = null;
@@ -56,10 +55,15 @@ public abstract class ShaderProgram extends GlProgram {
                 while ((line = br.readLine()) != null) {
                     sb.append(line).append("\n");
                 }
+                br.close();
             }
             source = sb.toString();
         } catch (IOException e) {
+            // A missing or unreadable asset fails like a shader that does not compile.
             e.printStackTrace();
+            GLES20.glDeleteShader(shaderId);
+            shaderId = -1;
+            return false;
         } finally {
             try {
                 if (br != null) {
@@ -77,6 +81,7 @@ public abstract class ShaderProgram extends GlProgram {
         GLES20.glGetShaderiv(shaderId, GLES20.GL_COMPILE_STATUS, compiled, 0);
         if (compiled[0] == 0) {
             Log.e("Load Shader Failed", "Compilation\n" + GLES20.glGetShaderInfoLog(shaderId));
+            GLES20.glDeleteShader(shaderId);
             shaderId = -1;
             return false;
         }

@@ -623,9 +623,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public final String formatCount(double count) {
         try {
-            // Zero, negative or NaN counts make log10 give -infinity or NaN, so the int cast
-            // yields a magnitude of 0 or less.
-            int magnitude = (int) StrictMath.log10(count);
+            // Counts below 1, zero among them, take magnitude 0 and print as they are.
+            int magnitude = (int) StrictMath.log10(Math.max(count, 1));
             NumberFormat df = new DecimalFormat("#,###.#");
             String formatted = df.format(count / Math.pow(10, (magnitude / 3) * 3));
             // suffix per group of three digits: none (a space), K, M, B, T

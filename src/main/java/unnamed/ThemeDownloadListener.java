@@ -7,7 +7,7 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 
 /**
  * Once the template video is on disk, it is listed under "My Templates", the card turns to
- * "apply" and the template is applied.
+ * "apply" if it still shows that template, and the template is applied.
  */
 public class ThemeDownloadListener implements OnDownloadListener {
     public final VideoAdapter adapter;
@@ -23,17 +23,21 @@ public class ThemeDownloadListener implements OnDownloadListener {
     @Override
     public void onDownloadComplete() {
         new TemplateDbHelper(adapter.context).insert(item);
-        holder.downloadProgressLayout.setVisibility(View.GONE);
-        holder.downloadButton.setVisibility(View.VISIBLE);
-        holder.downloadButton.setImageResource(R.drawable.btn_applyimg);
-        holder.likeButton.setVisibility(View.VISIBLE);
+        if (holder.itemView.getTag() == item) {
+            holder.downloadProgressLayout.setVisibility(View.GONE);
+            holder.downloadButton.setVisibility(View.VISIBLE);
+            holder.downloadButton.setImageResource(R.drawable.btn_applyimg);
+            holder.likeButton.setVisibility(View.VISIBLE);
+        }
         adapter.actionListener.onApplyClick(item);
     }
 
     @Override
     public void onError(Exception error) {
-        holder.downloadProgressLayout.setVisibility(View.GONE);
-        holder.downloadButton.setVisibility(View.VISIBLE);
+        if (holder.itemView.getTag() == item) {
+            holder.downloadProgressLayout.setVisibility(View.GONE);
+            holder.downloadButton.setVisibility(View.VISIBLE);
+        }
         Toast.makeText(adapter.context, "Download failed, try again.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -265,8 +265,9 @@ public class ThemesFragment extends Fragment {
             public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {
                 try {
 
-                    // Only the progress bar is hidden on a response; a swipe spinner started by a
-                    // refresh load is not cleared here.
+                    // Both indicators are cleared on every response, whichever of them was
+                    // started.
+                    swipeRefresh.setRefreshing(false);
                     progressBar.setVisibility(View.GONE);
                     CategoryResponse resp = response.body();
 
@@ -290,8 +291,9 @@ public class ThemesFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CategoryResponse> call, Throwable t) {
-                // A network failure only shows the empty-state layout; neither the progress bar
-                // nor the swipe spinner is hidden.
+                // A network failure clears both indicators and shows the empty-state layout.
+                swipeRefresh.setRefreshing(false);
+                progressBar.setVisibility(View.GONE);
                 noVideoLayout.setVisibility(View.VISIBLE);
             }
         });

@@ -752,6 +752,8 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
 
             @Override
             public void onFailure(Call<VideoData> call, Throwable t) {
+                swipeRefresh.setRefreshing(false);
+                progressBar.setVisibility(View.GONE);
                 noVideoLayout.setVisibility(View.VISIBLE);
             }
         });
@@ -791,6 +793,8 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
 
             @Override
             public void onFailure(Call<VideoData> call, Throwable t) {
+                swipeRefresh.setRefreshing(false);
+                progressBar.setVisibility(View.GONE);
                 noVideoLayout.setVisibility(View.VISIBLE);
             }
 

@@ -96,6 +96,15 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // used in onCreateViewHolder.
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
             final VideoData.VideoItem videoItem = (VideoData.VideoItem) items.get(position);
+            // The holder is marked with its item; one that now shows another item drops the
+            // earlier item's download rings, whose listeners then leave this card alone.
+            if (videoViewHolder.itemView.getTag() != videoItem) {
+                videoViewHolder.itemView.setTag(videoItem);
+                videoViewHolder.downloadProgressLayout.setVisibility(View.GONE);
+                videoViewHolder.downloadButton.setVisibility(View.VISIBLE);
+                videoViewHolder.shareProgressLayout.setVisibility(View.GONE);
+                videoViewHolder.shareButton.setVisibility(View.VISIBLE);
+            }
 
             // Play entry animation on the card
             Animation entryAnim = AnimationUtils.loadAnimation(context, R.anim.bottomscale);
@@ -226,9 +235,9 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // Highlight favorites if item is in the local favorites store
             favoriteStore.getFavorites();
-            // getFavorites is called again on every loop pass. The like button is only ever set to
-            // checked here and never cleared, so a recycled holder can keep the checked state from
-            // an earlier item.
+            // getFavorites is called again on every loop pass. The like button starts unchecked,
+            // so a recycled holder does not keep the checked state of an earlier item.
+            videoViewHolder.likeButton.setChecked(false);
             if (favoriteStore.getFavorites().size() != 0) {
                 for (int i = 0; i < favoriteStore.getFavorites().size(); i++) {
                     FavoriteRecord storeRecord = (FavoriteRecord) favoriteStore.getFavorites().get(i);
@@ -579,11 +588,9 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public final String formatCount(double count) {
         try {
             NumberFormat decimalFormat = new DecimalFormat("#,###.#");
-            // Counts below 10 give magnitude 0, so they are printed as they are with a trailing
-            // space suffix, for example "5 ". A count of 0 gives log10 = -Infinity, and the cast
-            // turns it into Integer.MIN_VALUE. That drives the suffix index negative and lands in
-            // the catch.
-            int magnitude = (int) StrictMath.log10(count);
+            // Counts below 10, zero among them, give magnitude 0, so they are printed as they are
+            // with a trailing space suffix, for example "5 ".
+            int magnitude = (int) StrictMath.log10(Math.max(count, 1));
             double rounded = count / Math.pow(10.0, (magnitude / 3) * 3);
             // The index runs out of range at 10^15 and above, and that also ends in the catch.
             String suffix = " KMBT".charAt(magnitude / 3) + "";

@@ -124,7 +124,9 @@ public class VideoListFragment extends Fragment {
         // Any exception while scanning or building the adapter is printed and swallowed. The list
         // is then left without an adapter.
         try {
-            // Appends to videoPaths2 and videos. Neither list is cleared first.
+            // Both lists start empty, so a recreated view lists each video once.
+            videoPaths2.clear();
+            videos.clear();
             collectMp4Paths(new File(NetworkUtil.getFolderPath(getString(R.string.Lysavefolder))), videoPaths2);
 
             for (int i = 0; i < videoPaths2.size(); i++) {

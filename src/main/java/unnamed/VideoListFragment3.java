@@ -86,6 +86,7 @@ public class VideoListFragment3 extends Fragment {
                             templates.add(item);
                         }
                     }
+                    cursor.close();
                     dbHelper.database.close();
                 } catch (Exception e) {
                     e.printStackTrace();

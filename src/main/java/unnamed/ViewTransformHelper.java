@@ -71,7 +71,7 @@ public class ViewTransformHelper {
       computeInverseMatrix(parentView, inverseMatrix);
       inverseMatrix.postTranslate(parentView.getScrollX(), parentView.getScrollY());
     }
-    inverseMatrix.postTranslate(view.getLeft(), view.getTop());
+    inverseMatrix.postTranslate(-view.getLeft(), -view.getTop());
     Matrix viewMatrix = view.getMatrix();
     if (!viewMatrix.isIdentity()) {
       Matrix inverse = new Matrix();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -7,11 +8,24 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Matrix;
+import android.view.View;
+import android.widget.FrameLayout;
+
 import java.io.ByteArrayInputStream;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Library parts that compute on their own: audio stretching, varints, seeking, spans, interpolation, timed queues. */
+/**
+ * Library parts that compute on their own: audio stretching, varints, seeking, spans, interpolation,
+ * timed queues, cached providers, invalidation callbacks, view transforms.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
 
     @Test
@@ -94,5 +108,67 @@ public class LibraryPartsTest {
         assertSame(fresh, queue.poll());
         assertEquals(1, queue.stats.expiredCount);
         assertNull(queue.poll());
+    }
+
+    @Test
+    public void callersAtOnceGetTheOneValueTheDelegateMade() throws Exception {
+        AtomicInteger made = new AtomicInteger();
+        CountDownLatch bothAsking = new CountDownLatch(2);
+        DoubleCheckProvider<Object> provider = new DoubleCheckProvider<>(() -> {
+            made.incrementAndGet();
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return new Object();
+        });
+        Object[] got = new Object[2];
+        Thread[] callers = new Thread[2];
+        for (int i = 0; i < 2; i++) {
+            int n = i;
+            callers[i] = new Thread(() -> {
+                bothAsking.countDown();
+                try {
+                    bothAsking.await();
+                } catch (InterruptedException e) {
+                    return;
+                }
+                got[n] = provider.get();
+            });
+            callers[i].start();
+        }
+        for (Thread caller : callers) {
+            caller.join();
+        }
+        assertEquals(1, made.get());
+        assertSame(got[0], got[1]);
+    }
+
+    @Test
+    public void anInvalidationSentThroughTheProxyReachesTheCallback() throws Exception {
+        String[][] invalidated = new String[1][];
+        MultiInstanceInvalidationCallback.Stub callback = new MultiInstanceInvalidationCallback.Stub() {
+            @Override
+            public void onInvalidated(String[] tables) {
+                invalidated[0] = tables;
+            }
+        };
+        assertSame(callback, MultiInstanceInvalidationCallback.Stub.asInterface(callback));
+        new MultiInstanceInvalidationCallback.Stub.Proxy(callback).onInvalidated(new String[] {"tablemytemplate"});
+        assertArrayEquals(new String[] {"tablemytemplate"}, invalidated[0]);
+    }
+
+    @Test
+    public void inverseMatrixTakesTheViewOffsetOff() {
+        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
+        View child = new View(RuntimeEnvironment.getApplication());
+        root.addView(child);
+        child.layout(10, 20, 40, 60);
+        Matrix inverse = new Matrix();
+        new ViewTransformHelper().computeInverseMatrix(child, inverse);
+        float[] point = {15, 25};
+        inverse.mapPoints(point);
+        assertArrayEquals(new float[] {5, 5}, point, 0f);
     }
 }

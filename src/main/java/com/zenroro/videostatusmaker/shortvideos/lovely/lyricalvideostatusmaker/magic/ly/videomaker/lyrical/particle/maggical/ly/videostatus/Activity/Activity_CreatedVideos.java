@@ -35,9 +35,12 @@ public class Activity_CreatedVideos extends AppCompatActivity {
         } else {
             fragment = new VideoListFragment();
         }
-        FragmentTransaction ft = new FragmentTransaction(getSupportFragmentManager());
-        ft.doAddOp(R.id.framecontainer, fragment, null, 1);
-        ft.commit();
+        // A recreated activity gets its list back from the manager; only a new one adds it.
+        if (getSupportFragmentManager().findFragmentByTag("list") == null) {
+            FragmentTransaction ft = new FragmentTransaction(getSupportFragmentManager());
+            ft.doAddOp(R.id.framecontainer, fragment, "list", 1);
+            ft.commit();
+        }
         findViewById(R.id.ib_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -50,11 +50,15 @@ public class Activity_FragContainer extends AppCompatActivity implements SortDia
         tvtitle.setText(catname);
 
         FrameLayout container = findViewById(R.id.framecontainer);
-        fragment = TrendingFragment.newInstance(catid);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = new FragmentTransaction(fm);
-        ft.doAddOp(R.id.framecontainer, fragment, null, 1);
-        ft.commit();
+        // A recreated activity gets its fragment back from the manager; only a new one adds it.
+        fragment = (TrendingFragment) fm.findFragmentByTag("category");
+        if (fragment == null) {
+            fragment = TrendingFragment.newInstance(catid);
+            FragmentTransaction ft = new FragmentTransaction(fm);
+            ft.doAddOp(R.id.framecontainer, fragment, "category", 1);
+            ft.commit();
+        }
 
         ImageView ivsearch = findViewById(R.id.ivsearch);
         ImageView ivqcoin = findViewById(R.id.ivqcoin);

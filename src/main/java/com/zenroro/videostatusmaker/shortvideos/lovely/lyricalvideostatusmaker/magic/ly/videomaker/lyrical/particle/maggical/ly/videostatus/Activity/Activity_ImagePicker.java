@@ -130,8 +130,7 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
             LogUtils.logWarning("Failed to set AdListener.", e);
         }
 
-        // If building the loader fails, adLoader stays null and the loadAd call below throws
-        // NullPointerException, which the RemoteException catch does not handle.
+        // If building the loader fails, adLoader stays null and no ad is loaded below.
         AdLoader adLoader = null;
         try {
             adLoader = new AdLoader(_this, builder.build());
@@ -141,7 +140,7 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
         AdRequestBuilder adrequest = new AdRequestBuilder();
         adrequest.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = new AdRequest(adrequest);
-        try {
+        if (adLoader != null) try {
             adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, adRequest));
         } catch (RemoteException e) {
             LogUtils.logError("Failed to load ad.", e);

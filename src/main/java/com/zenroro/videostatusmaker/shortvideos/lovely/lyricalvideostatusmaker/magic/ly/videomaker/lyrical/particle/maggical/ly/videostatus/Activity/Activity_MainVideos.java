@@ -390,12 +390,12 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
                     }
 
                 } else {
+                    // Above 1 the counter restarts: the increment below stores 0, so the next
+                    // click takes the interstitial route again.
                     if (prefManager.sharedPreferences.getInt("adcount2", 0) > 1) {
-                        prefManager.putInt("adcount2", 0);
+                        adClickCount = -1;
                     }
 
-                    // adClickCount still holds the value read on entry, so the stored counter
-                    // becomes that value plus one; e.g. 2 becomes 3.
                     adClickCount++;
                     prefManager.putInt("adcount2", adClickCount);
 
@@ -445,7 +445,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
 
                 } else {
                     if (prefManager.sharedPreferences.getInt("adcount2", 0) > 1) {
-                        prefManager.putInt("adcount2", 0);
+                        adClickCount = -1;
                     }
 
                     adClickCount++;

@@ -33,6 +33,7 @@ import java.util.Objects;
 import retrofit2.Response;
 import unnamed.AppCompatActivity;
 import retrofit2.Callback;
+import unnamed.NetworkUtil;
 import unnamed.RetrofitClient;
 import unnamed.ThemeApiService;
 import unnamed.VideoAdapter;
@@ -67,6 +68,7 @@ public class Activity_SearchVideo extends AppCompatActivity {
 
     // Type passed to showAdThenOpen: 0 from an item click, 1 from an apply click
     public static int pendingAdType = 0;
+    public final Handler adHandler = new Handler();
     public RecyclerView videorecycler;
 
     // ===== API =====
@@ -231,7 +233,7 @@ public class Activity_SearchVideo extends AppCompatActivity {
 
     public void showAdThenOpen(int adType) {
         if (null != adLoadingDialog) adLoadingDialog.show();
-        new Handler().postDelayed(new Runnable() {
+        adHandler.postDelayed(new Runnable() {
             public void run() {
                 // Assigned inside the delayed task, so a second call within the second can
                 // overwrite the type before the first ad appears.
@@ -313,9 +315,9 @@ public class Activity_SearchVideo extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<VideoResponse> call, Throwable t) {
-                // On failure only the layout is shown. The text keeps whatever was set before,
-                // normally "Searching...".
-                nodatalayout.setVisibility(View.VISIBLE);
+                // A failed request tells why, in the words the lists use for a failed load.
+                showNoVideos();
+                txtsearch.setText(NetworkUtil.isNetworkAvailable() ? R.string.maintantitle : R.string.nonettitle);
             }
         });
     }
@@ -465,7 +467,8 @@ public class Activity_SearchVideo extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Dismissing before super.onDestroy avoids leaking the dialog window if the activity
-        // closes during the one-second delay.
+        // closes during the one-second delay; the delayed ad is dropped with it.
+        adHandler.removeCallbacksAndMessages(null);
         if (null != adLoadingDialog && adLoadingDialog.isShowing()) {
             adLoadingDialog.dismiss();
         }

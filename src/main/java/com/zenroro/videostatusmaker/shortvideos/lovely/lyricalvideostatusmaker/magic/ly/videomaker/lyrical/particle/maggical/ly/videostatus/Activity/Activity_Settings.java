@@ -203,7 +203,8 @@ public class Activity_Settings extends AppCompatActivity {
         requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
         AdRequest nativeRequest = new AdRequest(requestBuilder);
-        try {
+        // A loader that failed to build loads no ad.
+        if (adLoader != null) try {
             adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, nativeRequest));
         } catch (RemoteException e) {
             LogUtils.logWarning("Failed to load ad.", e);

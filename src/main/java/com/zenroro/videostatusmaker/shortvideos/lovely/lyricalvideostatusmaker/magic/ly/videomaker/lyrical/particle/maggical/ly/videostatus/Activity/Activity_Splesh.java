@@ -72,7 +72,7 @@ public class Activity_Splesh extends AppCompatActivity {
     public Intent intent;
     public ProgressBar progressBar;
     public ArrayList<AdItem> adConfigList = new ArrayList<>();
-    public String imageUrl, description, linkUrl;
+    public volatile String imageUrl, description, linkUrl;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -419,9 +419,10 @@ public class Activity_Splesh extends AppCompatActivity {
                     // Only the first popup is used; an empty array throws, and the catch leaves
                     // imageUrl null, which routes to the main list.
                     JSONObject popup = data.getJSONObject(0);
-                    Activity_Splesh.this.imageUrl = popup.getString("image_path");
+                    // The image URL, which the progress thread checks first, is set last.
                     Activity_Splesh.this.description = popup.getString("description");
                     Activity_Splesh.this.linkUrl = popup.getString("link");
+                    Activity_Splesh.this.imageUrl = popup.getString("image_path");
                     return null;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -209,14 +209,13 @@ public class Activity_VideoPreview extends AppCompatActivity implements AGVideo.
             adLoader = new AdLoader(activity, builderService.build());
         } catch (RemoteException e) {
             LogUtils.error("Failed to build AdLoader.", e);
-            // If build fails, adLoader stays null and the loadAd call below throws a
-            // NullPointerException, which the RemoteException catch does not handle.
+            // If build fails, adLoader stays null and no ad is loaded below.
             adLoader = null;
         }
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
         adRequestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest requestData = new AdRequest(adRequestBuilder);
-        try {
+        if (adLoader != null) try {
             adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, requestData));
         } catch (RemoteException e) {
             LogUtils.error("Failed to load ad.", e);

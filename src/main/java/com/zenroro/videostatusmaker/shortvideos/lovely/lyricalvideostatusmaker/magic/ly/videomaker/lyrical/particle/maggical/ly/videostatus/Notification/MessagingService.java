@@ -37,12 +37,10 @@ public class MessagingService extends FirebaseMessagingService {
                 // With an image URL, the bitmap is fetched on an AsyncTask and the notification is
                 // shown from onPostExecute instead of here.
                 if (image != null) {
-                    // The "nvideourl" value is passed as the notification body; "nbody" is read
-                    // but never shown.
-                    new MessagingService.NotificationImageTask(title, livewallpaper, image).execute();
+                    new MessagingService.NotificationImageTask(title, message, image).execute();
                 } else {
                     Bitmap largeIcon = loadBitmap(image);
-                    NotificationHelper.getInstance(getApplicationContext()).showNotification(title, livewallpaper, largeIcon);
+                    NotificationHelper.getInstance(getApplicationContext()).showNotification(title, message, largeIcon);
 
                 }
             }

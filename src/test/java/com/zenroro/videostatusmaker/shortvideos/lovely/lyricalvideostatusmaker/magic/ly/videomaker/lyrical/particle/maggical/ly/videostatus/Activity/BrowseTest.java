@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Notification.MessagingService;
 import unnamed.ThemesFragment;
 import unnamed.TrendingFragment;
+import unnamed.VideoAdapter;
 import unnamed.VideoData;
 
 /** The browsing jobs, each run from its screen as a user does. */
@@ -171,6 +172,33 @@ public class BrowseTest {
         assertTrue(search.nodatalayout.isShown() && search.nodatalayout.getBackground() != null);
         assertTrue(frame == search.videorecycler.getParent() && frame.indexOfChild(search.nodatalayout) > frame.indexOfChild(search.videorecycler));
         assertTrue(search.nodatalayout.getHeight() > 0 && search.nodatalayout.getHeight() == search.videorecycler.getHeight());
+
+        // A request that fails says so.
+        server.stop();
+        searchBox.setText("love");
+        searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> search.txtsearch.getText().toString().equals("Under maintenance"));
+    }
+
+    @Test
+    public void settingsAndFavouritesRestartTheAdCounterAboveOne() throws Exception {
+        Activity_MainVideos main = startMain();
+        android.content.SharedPreferences prefs = app.getSharedPreferences("lyrical_prefs", Context.MODE_PRIVATE);
+        int[] buttons = {R.id.ivsettings, R.id.iv_favourite};
+        Class<?>[] screens = {Activity_Settings.class, Activity_CreatedVideos.class};
+        for (int i = 0; i < buttons.length; i++) {
+            prefs.edit().putInt("adcount2", 2).commit();
+            main.findViewById(buttons[i]).performClick();
+            assertEquals(0, prefs.getInt("adcount2", -1));
+            assertEquals(screens[i].getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aCountOfZeroShowsAsZero() {
+        assertEquals("0", new VideoAdapter(app, new ArrayList<>(), null).formatCount(0).trim());
+        assertEquals("0", new unnamed.AdCardAdapter(app, new ArrayList<>(), null).formatCount(0).trim());
+        assertEquals("0", new unnamed.TemplateAdapter(app, new ArrayList<>()).formatCount(0).trim());
     }
 
     @Test
@@ -197,6 +225,16 @@ public class BrowseTest {
         trendingTab.filterButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.laypopular).performClick();
         assertEquals(orders.get(0), texts(trendingTab.recyclerView, R.id.themename));
+    }
+
+    /** The position of the video with this name in the adapter's items. */
+    static int position(VideoAdapter adapter, String name) {
+        for (int i = 0; i < adapter.items.size(); i++) {
+            if (name.equals(((VideoData.VideoItem) adapter.items.get(i)).getName())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no item " + name);
     }
 
     /** The New tab's card of this video, once the list shows. */
@@ -237,6 +275,19 @@ public class BrowseTest {
         assertEquals("No favourites yet", ((TextView) list.findViewById(R.id.tvtitle)).getText().toString());
         list.findViewById(R.id.btrefresh).performClick();
         assertTrue(list.isFinishing());
+
+        // A liked video's card that the list rebinds to another video, as on scrolling, shows that
+        // video's own like state, so a tap likes it.
+        like.performClick();
+        new File(unnamed.NetworkUtil.getFolderPath(app, app.getString(R.string.Lythemefolder)), "Lonely Night.webm").createNewFile();
+        TrendingFragment newTab = (TrendingFragment) main.fragments.get(0);
+        RecyclerView.ViewHolder holder = newTab.adapter.onCreateViewHolder(newTab.recyclerView, 1);
+        newTab.adapter.onBindViewHolder(holder, position(newTab.adapter, "Heart Beats"));
+        newTab.adapter.onBindViewHolder(holder, position(newTab.adapter, "Lonely Night"));
+        holder.itemView.findViewById(R.id.likebtn).performClick();
+        main.findViewById(R.id.iv_favourite).performClick();
+        list = startNext(Activity_CreatedVideos.class);
+        assertEquals(Arrays.asList("Heart Beats", "Lonely Night"), texts(list.findViewById(R.id.videorecycler), R.id.themename));
     }
 
     /** The system's media scanner: it reports each file it is asked to scan. */
@@ -306,7 +357,8 @@ public class BrowseTest {
         java.util.Map<String, String> data = new java.util.HashMap<>();
         data.put("ntitle", "New templates");
         data.put("nimage", media + "thumb1.png");
-        data.put("nvideourl", "Fresh lyrical videos");
+        data.put("nbody", "Fresh lyrical videos");
+        data.put("nvideourl", media + "preview.mp4");
         Robolectric.setupService(MessagingService.class).onMessageReceived(new unnamed.PushMessage(data, null));
 
         android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -84,6 +84,25 @@ public class VideoMakingTest {
     }
 
     @Test
+    public void aCardReboundDuringItsDownloadKeepsShowingItsNewVideo() throws Exception {
+        Activity_MainVideos main = Robolectric.buildActivity(Activity_MainVideos.class).setup().get();
+        BrowseTest.newTabCard(main, "Love Forever");
+        unnamed.TrendingFragment newTab = (unnamed.TrendingFragment) main.fragments.get(0);
+        RecyclerView.ViewHolder holder = newTab.adapter.onCreateViewHolder(newTab.recyclerView, 1);
+        newTab.adapter.onBindViewHolder(holder, BrowseTest.position(newTab.adapter, "Love Forever"));
+        holder.itemView.findViewById(R.id.btndownload).performClick();
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.progresslay).getVisibility());
+
+        // The list rebinds the card to a video not downloaded, as on scrolling, before the download ends.
+        newTab.adapter.onBindViewHolder(holder, BrowseTest.position(newTab.adapter, "Rainy Memories"));
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.progresslay).getVisibility());
+        waitForStart(Activity_ImagePicker.class);
+        assertEquals("Love Forever", LoveLifeApp.videoName);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.btndownload).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.likebtn).getVisibility());
+    }
+
+    @Test
     public void thePickerSelectsRemovesClearsAndNeedsThreeImages() throws Exception {
         putImages(4);
         LoveLifeApp.imageLimit = 5;
@@ -177,6 +196,10 @@ public class VideoMakingTest {
         idle();
         // The only saved video; its row is built in code, without ids.
         ((RecyclerView) list.findViewById(R.id.videorecycler)).getChildAt(0).performClick();
+        // A view built again, as on return from the back stack, lists the video once.
+        unnamed.VideoListFragment videos = (unnamed.VideoListFragment) ((Activity_CreatedVideos) list).getSupportFragmentManager().findFragmentByTag("list");
+        videos.onViewCreated(videos.onCreateView(list.getLayoutInflater(), null, null), null);
+        assertEquals(1, videos.videos.size());
         Intent open = waitForStart(Activity_FinalVideo.class);
         assertEquals(saved.getPath(), open.getStringExtra("videoPath"));
 
