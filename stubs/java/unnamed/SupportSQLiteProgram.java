@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Closeable;
 
-public interface Binder2 extends Closeable {
+public interface SupportSQLiteProgram extends Closeable {
     void bindNull(int index);
 
     void bindLong(int index, long value);

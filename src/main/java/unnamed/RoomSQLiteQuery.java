@@ -8,7 +8,7 @@ import java.util.TreeMap;
  * Pooled holder of SQL and bind values, keyed by capacity so one instance can serve any statement
  * with no more arguments than that.
  */
-public class PreparedStatementCache implements Statement, Binder2 {
+public class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram {
     private static final int MAX_POOL_SIZE = 15;
     private static final int TARGET_POOL_SIZE = 10;
 
@@ -25,7 +25,7 @@ public class PreparedStatementCache implements Statement, Binder2 {
      * Keyed by capacity. Putting a second instance of the same capacity replaces the first, so at
      * most one per size is pooled.
      */
-    public static final TreeMap<Integer, PreparedStatementCache> POOL = new TreeMap<Integer, PreparedStatementCache>();
+    public static final TreeMap<Integer, RoomSQLiteQuery> POOL = new TreeMap<Integer, RoomSQLiteQuery>();
 
     public final int capacity;
     public int argCount;
@@ -38,7 +38,7 @@ public class PreparedStatementCache implements Statement, Binder2 {
     public final String[] strings;
     public final byte[][] blobs;
 
-    public PreparedStatementCache(int capacity) {
+    public RoomSQLiteQuery(int capacity) {
         this.capacity = capacity;
         // Bind arguments are 1-indexed so add 1 to make room.
         int arrayCapacity = capacity + 1;
@@ -49,15 +49,15 @@ public class PreparedStatementCache implements Statement, Binder2 {
         blobs = new byte[arrayCapacity][];
     }
 
-    public static PreparedStatementCache obtain(String sql, int argCount) {
+    public static RoomSQLiteQuery obtain(String sql, int argCount) {
         synchronized (POOL) {
             // Takes the smallest pooled instance with capacity at least argCount. With 2 and 8
             // pooled, argCount 5 gets the 8. It is removed from the pool, so only one caller holds
             // it.
-            Map.Entry<Integer, PreparedStatementCache> entry = POOL.ceilingEntry(argCount);
+            Map.Entry<Integer, RoomSQLiteQuery> entry = POOL.ceilingEntry(argCount);
             if (entry != null) {
                 POOL.remove(entry.getKey());
-                PreparedStatementCache statement = entry.getValue();
+                RoomSQLiteQuery statement = entry.getValue();
                 statement.sql = sql;
                 // Slots from earlier use are not cleared, so callers must bind every index from 1
                 // to argCount.
@@ -65,7 +65,7 @@ public class PreparedStatementCache implements Statement, Binder2 {
                 return statement;
             }
         }
-        PreparedStatementCache statement = new PreparedStatementCache(argCount);
+        RoomSQLiteQuery statement = new RoomSQLiteQuery(argCount);
         statement.sql = sql;
         statement.argCount = argCount;
         return statement;
@@ -77,25 +77,25 @@ public class PreparedStatementCache implements Statement, Binder2 {
     }
 
     @Override
-    public void bindTo(Binder2 binder) {
+    public void bindTo(SupportSQLiteProgram binder) {
         // Stops at argCount, so surplus slots of a larger reused instance are ignored. The binder
-        // must be a FrameworkProgram, or the casts throw.
+        // must be a FrameworkSQLiteProgram, or the casts throw.
         for (int i = 1; i <= argCount; ++i) {
             switch (types[i]) {
                 case NULL:
-                    ((FrameworkProgram) binder).delegate.bindNull(i);
+                    ((FrameworkSQLiteProgram) binder).delegate.bindNull(i);
                     break;
                 case INTEGER:
-                    ((FrameworkProgram) binder).delegate.bindLong(i, longs[i]);
+                    ((FrameworkSQLiteProgram) binder).delegate.bindLong(i, longs[i]);
                     break;
                 case FLOAT:
-                    ((FrameworkProgram) binder).delegate.bindDouble(i, doubles[i]);
+                    ((FrameworkSQLiteProgram) binder).delegate.bindDouble(i, doubles[i]);
                     break;
                 case STRING:
-                    ((FrameworkProgram) binder).delegate.bindString(i, strings[i]);
+                    ((FrameworkSQLiteProgram) binder).delegate.bindString(i, strings[i]);
                     break;
                 case BLOB:
-                    ((FrameworkProgram) binder).delegate.bindBlob(i, blobs[i]);
+                    ((FrameworkSQLiteProgram) binder).delegate.bindBlob(i, blobs[i]);
                     break;
             }
         }
@@ -131,7 +131,7 @@ public class PreparedStatementCache implements Statement, Binder2 {
             if (POOL.size() > MAX_POOL_SIZE) {
                 // Reduce pool size to a smaller target, removing the largest entries first.
                 int toRemove = POOL.size() - TARGET_POOL_SIZE;
-                Iterator<Map.Entry<Integer, PreparedStatementCache>> iterator
+                Iterator<Map.Entry<Integer, RoomSQLiteQuery>> iterator
                         = POOL.descendingMap().entrySet().iterator();
                 while (toRemove-- > 0) {
                     iterator.next();

@@ -1,8 +1,8 @@
 // Stand-in for androidx.sqlite SupportSQLiteQuery: a query's SQL and the binding of its arguments.
 package unnamed;
 
-public interface Statement {
+public interface SupportSQLiteQuery {
     String getSql();
 
-    void bindTo(Binder2 binder);
+    void bindTo(SupportSQLiteProgram binder);
 }

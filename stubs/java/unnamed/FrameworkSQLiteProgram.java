@@ -3,10 +3,10 @@ package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
 
-public class FrameworkProgram implements Binder2 {
+public class FrameworkSQLiteProgram implements SupportSQLiteProgram {
     public final SQLiteProgram delegate;
 
-    public FrameworkProgram(SQLiteProgram delegate) {
+    public FrameworkSQLiteProgram(SQLiteProgram delegate) {
         this.delegate = delegate;
     }
 
