@@ -10,7 +10,7 @@ public class AppLifecycleOwner implements LifecycleHolder {
     public int startedCount = 0;
     public int resumedCount = 0;
     public Handler handler;
-    public final TaskQueue lifecycle = new TaskQueue(this);
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /**
      * Both flags start true so the first start and resume dispatch their events.
      */

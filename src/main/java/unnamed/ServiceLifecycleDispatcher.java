@@ -3,26 +3,26 @@ package unnamed;
 import android.os.Handler;
 
 /**
- * Posts each dispatch at the front of the handler queue, first running any
+ * Posts each dispatch ahead of the handler's other messages, first running any
  * dispatch that is still pending.
  */
-public class Debouncer {
+public class ServiceLifecycleDispatcher {
 
     /**
      * Holds the last task posted; a newer submit runs it first so actions stay in order.
      */
     public PendingTask pending;
-    public final TaskQueue queue;
+    public final LifecycleRegistry registry;
     public final Handler handler;
 
-    public Debouncer(LifecycleHolder queue) {
-        this.queue = new TaskQueue(queue);
+    public ServiceLifecycleDispatcher(LifecycleHolder owner) {
+        this.registry = new LifecycleRegistry(owner);
         this.handler = new Handler();
     }
 
-    public final void submit(LifecycleBase.Event action) {
+    public final void submit(LifecycleBase.Event event) {
         if (pending != null) pending.run();
-        pending = new PendingTask(queue, action);
+        pending = new PendingTask(registry, event);
         // Posting at the front runs the task ahead of other queued messages. The done flag stops a
         // second run if it was already forced.
         handler.postAtFrontOfQueue(pending);
@@ -30,19 +30,19 @@ public class Debouncer {
 
     public static class PendingTask implements Runnable {
         public boolean done = false;
-        public final TaskQueue queue;
-        public final LifecycleBase.Event callback;
+        public final LifecycleRegistry registry;
+        public final LifecycleBase.Event event;
 
-        public PendingTask(TaskQueue queue, LifecycleBase.Event callback) {
-            this.queue = queue;
-            this.callback = callback;
+        public PendingTask(LifecycleRegistry registry, LifecycleBase.Event event) {
+            this.registry = registry;
+            this.event = event;
         }
 
         @Override public void run() {
             if (done) {
                 return;
             }
-            queue.dispatch(callback);
+            registry.dispatch(event);
             done = true;
         }
     }

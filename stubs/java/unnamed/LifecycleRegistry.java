@@ -1,10 +1,10 @@
-// Stand-in for androidx LifecycleRegistry (renamed): the lifecycle of its owner, moved by the events dispatched to it.
+// Stand-in for androidx LifecycleRegistry: the lifecycle of its owner, moved by the events dispatched to it.
 package unnamed;
 
-public class TaskQueue extends LifecycleBase {
+public class LifecycleRegistry extends LifecycleBase {
     private State mState = State.INITIALIZED;
 
-    public TaskQueue(LifecycleHolder owner) {
+    public LifecycleRegistry(LifecycleHolder owner) {
     }
 
     public void dispatch(Event event) {
