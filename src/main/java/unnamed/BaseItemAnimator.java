@@ -20,11 +20,11 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
             toY = postInfo.top;
         }
 
-        // Every subclass must be ItemAnimator, or this cast throws.
-        ItemAnimator animator = (ItemAnimator)this;
+        // Every subclass must be DefaultItemAnimator, or this cast throws.
+        DefaultItemAnimator animator = (DefaultItemAnimator)this;
         boolean result;
         if (oldHolder == newHolder) {
-            result = animator.animateChangeCore(oldHolder, fromX, fromY, toX, toY);
+            result = animator.animateMove(oldHolder, fromX, fromY, toX, toY);
         } else {
             float translationX = oldHolder.itemView.getTranslationX();
             float translationY = oldHolder.itemView.getTranslationY();
@@ -41,12 +41,12 @@ public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
             newHolder.itemView.setTranslationX((float)(-(int)(toX - fromX - translationX)));
             newHolder.itemView.setTranslationY((float)(-(int)(toY - fromY - translationY)));
             newHolder.itemView.setAlpha(0.0F);
-            animator.pendingChanges.add(new ItemAnimator.ChangeInfo(oldHolder, newHolder, fromX, fromY, toX, toY));
+            animator.pendingChanges.add(new DefaultItemAnimator.ChangeInfo(oldHolder, newHolder, fromX, fromY, toX, toY));
             result = true;
         }
 
         return result;
     }
 
-    public abstract boolean animateChangeCore(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY);
+    public abstract boolean animateMove(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY);
 }

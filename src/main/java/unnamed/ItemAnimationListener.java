@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class ItemAnimationListener extends AnimatorListenerAdapter {
     public final RecyclerView.ViewHolder holder;
-    public final ItemAnimator itemAnimator;
+    public final DefaultItemAnimator itemAnimator;
     public final ViewPropertyAnimator propertyAnimator;
     public final View itemView;
 
     public ItemAnimationListener(
-            ItemAnimator itemAnimator,
+            DefaultItemAnimator itemAnimator,
             final RecyclerView.ViewHolder holder,
             final View itemView,
             final ViewPropertyAnimator propertyAnimator) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx DefaultItemAnimator (renamed): puts a changed item's view at its old place and queues the change; the RecyclerView stand-in runs no animations.
+// Stand-in for androidx DefaultItemAnimator: puts a changed item's view at its old place and queues the change; the RecyclerView stand-in runs no animations.
 package unnamed;
 
 import android.view.View;
@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public class ItemAnimator extends BaseItemAnimator {
+public class DefaultItemAnimator extends BaseItemAnimator {
     public final ArrayList<ChangeInfo> pendingChanges = new ArrayList<>();
     public final ArrayList<RecyclerView.ViewHolder> runningAnimations = new ArrayList<>();
 
@@ -23,7 +23,7 @@ public class ItemAnimator extends BaseItemAnimator {
 
     /** A holder that stays but moves: its view is put back where it was and the change queued. */
     @Override
-    public boolean animateChangeCore(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
+    public boolean animateMove(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
         View view = holder.itemView;
         fromX += (int) view.getTranslationX();
         fromY += (int) view.getTranslationY();
