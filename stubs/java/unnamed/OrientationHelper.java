@@ -22,23 +22,23 @@ public abstract class OrientationHelper {
 
     public abstract int getDecoratedStart(View view);
 
-    public abstract int getTotalSpace();
-
-    public abstract int getRemainingSpace();
-
-    public abstract int getEndPadding();
-
     public abstract int getEnd();
 
     public abstract int getEndAfterPadding();
 
+    public abstract int getEndPadding();
+
+    public abstract int getMode();
+
+    public abstract int getModeInOther();
+
     public abstract int getStartAfterPadding();
 
-    public abstract int getTotalSpaceChange();
+    public abstract int getTotalSpace();
 
-    public abstract int getDecoratedRight(View view);
+    public abstract int getTransformedEndWithDecoration(View view);
 
-    public abstract int getDecoratedLeft(View view);
+    public abstract int getTransformedStartWithDecoration(View view);
 
     public abstract void offsetChildren(int amount);
 }

@@ -37,13 +37,13 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
     }
 
     @Override
-    public final int getTotalSpace() {
+    public final int getEnd() {
         return this.layoutManager.getWidth();
     }
 
     @Override
-    public final int getRemainingSpace() {
-        // The layout manager's p minus end padding, e.g. p 1080 with P() 16 gives 1064.
+    public final int getEndAfterPadding() {
+        // The width minus the right padding, e.g. 1080 with padding 16 gives 1064.
         return this.layoutManager.getWidth() - this.layoutManager.getPaddingRight();
     }
 
@@ -53,12 +53,12 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
     }
 
     @Override
-    public final int getEnd() {
+    public final int getMode() {
         return this.layoutManager.getWidthMode();
     }
 
     @Override
-    public final int getEndAfterPadding() {
+    public final int getModeInOther() {
         return this.layoutManager.getHeightMode();
     }
 
@@ -68,13 +68,13 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
     }
 
     @Override
-    public final int getTotalSpaceChange() {
-        // The total in p minus both paddings, e.g. 1080 minus 16 and 16 gives 1048.
+    public final int getTotalSpace() {
+        // The width minus both paddings, e.g. 1080 minus 16 and 16 gives 1048.
         return this.layoutManager.getWidth() - this.layoutManager.getPaddingLeft() - this.layoutManager.getPaddingRight();
     }
 
     @Override
-    public final int getDecoratedRight(final View view) {
+    public final int getTransformedEndWithDecoration(final View view) {
         // Fills the shared tmpRect and reads it right away; the rect is reused, so the result must
         // be read before the next call.
         this.layoutManager.getTransformedBoundingBox(view, true, this.tmpRect);
@@ -82,7 +82,7 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
     }
 
     @Override
-    public final int getDecoratedLeft(final View view) {
+    public final int getTransformedStartWithDecoration(final View view) {
         this.layoutManager.getTransformedBoundingBox(view, true, this.tmpRect);
         return this.tmpRect.left;
     }
