@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer Timeline: windows and periods of the media; p() is isEmpty().
+// Stand-in for ExoPlayer Timeline: windows and periods of the media.
 package unnamed;
 
 public abstract class BaseTimeline {
@@ -12,7 +12,7 @@ public abstract class BaseTimeline {
 
     public abstract int getIndexOfPeriod(Object uid);
 
-    public final boolean p() {
+    public final boolean isEmpty() {
         return getWindowCount() == 0;
     }
 }

@@ -1,29 +1,22 @@
-// Stand-in for ExoPlayer ExoPlayerImpl: the state InternalPlayerHandler updates (obfuscated field names kept).
+// Stand-in for ExoPlayer ExoPlayerImpl: the state InternalPlayerHandler updates.
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class ExoPlayerImpl {
-    /** Listeners. */
-    public final CopyOnWriteArraySet<Player.EventListener> h = new CopyOnWriteArraySet<>();
-    /** Pending operation acks. */
-    public int o;
-    /** Has pending prepare. */
-    public boolean p;
-    /** Has pending seek processed. */
-    public boolean q;
-    /** Playback parameters. */
-    public PlaybackParameters r = new PlaybackParameters(1f, 1f);
-    /** Playback info. */
-    public PlaybackInfo s;
-    /** Masking window index, period index and window position. */
-    public int t;
-    public int u;
-    public long v;
+    public final CopyOnWriteArraySet<Player.EventListener> listeners = new CopyOnWriteArraySet<>();
+    public int pendingOperationAcks;
+    public boolean hasPendingPrepare;
+    public boolean hasPendingSeek;
+    public PlaybackParameters playbackParameters = new PlaybackParameters(1f, 1f);
+    public PlaybackInfo playbackInfo;
+    public int maskingWindowIndex;
+    public int maskingPeriodIndex;
+    public long maskingWindowPositionMs;
 
-    /** updatePlaybackInfo: the new info replaces the current one. */
-    public void k(PlaybackInfo playbackInfo, boolean positionDiscontinuity, int positionDiscontinuityReason,
-                  int timelineChangeReason, boolean seekProcessed, boolean playWhenReadyChanged) {
-        s = playbackInfo;
+    /** The new info replaces the current one. */
+    public void updatePlaybackInfo(PlaybackInfo playbackInfo, boolean positionDiscontinuity, int positionDiscontinuityReason,
+                                   int timelineChangeReason, boolean seekProcessed, boolean playWhenReadyChanged) {
+        this.playbackInfo = playbackInfo;
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for ExoPlayer PlaybackInfo: a = timeline, c = period id, d = position, e = content position; e(...) = copyWithNewPosition.
+// Stand-in for ExoPlayer PlaybackInfo: the timeline, period id and start and content positions of the playback.
 package unnamed;
 
 public final class PlaybackInfo {
-    public final BaseTimeline a;
-    public final Object c;
-    public final long d;
-    public final long e;
+    public final BaseTimeline timeline;
+    public final Object periodId;
+    public final long startPositionUs;
+    public final long contentPositionUs;
 
-    public PlaybackInfo(BaseTimeline timeline, Object periodId, long positionUs, long contentPositionUs) {
-        this.a = timeline;
-        this.c = periodId;
-        this.d = positionUs;
-        this.e = contentPositionUs;
+    public PlaybackInfo(BaseTimeline timeline, Object periodId, long startPositionUs, long contentPositionUs) {
+        this.timeline = timeline;
+        this.periodId = periodId;
+        this.startPositionUs = startPositionUs;
+        this.contentPositionUs = contentPositionUs;
     }
 
-    public PlaybackInfo e(Object periodId, long positionUs, long contentPositionUs) {
-        return new PlaybackInfo(a, periodId, positionUs, contentPositionUs);
+    public PlaybackInfo copyWithNewPosition(Object periodId, long startPositionUs, long contentPositionUs) {
+        return new PlaybackInfo(timeline, periodId, startPositionUs, contentPositionUs);
     }
 }

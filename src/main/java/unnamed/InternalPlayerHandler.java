@@ -22,38 +22,38 @@ public class InternalPlayerHandler extends Handler {
         switch (msg.what) {
             case 0: {
                 PlaybackInfo playbackInfo = (PlaybackInfo) msg.obj;
-                int positionDiscontinuity = msg.arg1;
+                int operationAcks = msg.arg1;
                 int positionDiscontinuityReason = msg.arg2;
-                boolean positionDiscontinuity1 = positionDiscontinuityReason != -1;
-                exoPlayer.o -= positionDiscontinuity;
+                boolean positionDiscontinuity = positionDiscontinuityReason != -1;
+                exoPlayer.pendingOperationAcks -= operationAcks;
                 // The update is applied only once every pending operation has been acknowledged;
                 // earlier ones are dropped.
-                if (exoPlayer.o == 0) {
+                if (exoPlayer.pendingOperationAcks == 0) {
                     // -9223372036854775807L marks an unset position
-                    if (playbackInfo.d == -9223372036854775807L) {
-                        playbackInfo = playbackInfo.e(playbackInfo.c, 0L,
-                                playbackInfo.e);
+                    if (playbackInfo.startPositionUs == -9223372036854775807L) {
+                        playbackInfo = playbackInfo.copyWithNewPosition(playbackInfo.periodId, 0L,
+                                playbackInfo.contentPositionUs);
                     }
                     // Clears the stored window, period and position when the new timeline reports
-                    // true for p() while the old one did not, or while p is set.
-                    if ((!exoPlayer.s.a.p() || exoPlayer.p)
-                            && playbackInfo.a.p()) {
-                        exoPlayer.u = 0;
-                        exoPlayer.t = 0;
-                        exoPlayer.v = 0L;
+                    // true for isEmpty() while the old one did not, or while hasPendingPrepare is set.
+                    if ((!exoPlayer.playbackInfo.timeline.isEmpty() || exoPlayer.hasPendingPrepare)
+                            && playbackInfo.timeline.isEmpty()) {
+                        exoPlayer.maskingPeriodIndex = 0;
+                        exoPlayer.maskingWindowIndex = 0;
+                        exoPlayer.maskingWindowPositionMs = 0L;
                     }
-                    // Reason 0 when p was set, otherwise 2; both p and q are cleared once
+                    // Reason 0 when hasPendingPrepare was set, otherwise 2; both flags are cleared once
                     // consumed.
                     int discontinuityReason =
-                            exoPlayer.p
+                            exoPlayer.hasPendingPrepare
                                     ? 0
                                     : 2;
-                    boolean seekProcessed = exoPlayer.q;
-                    exoPlayer.p = false;
-                    exoPlayer.q = false;
-                    exoPlayer.k(
+                    boolean seekProcessed = exoPlayer.hasPendingSeek;
+                    exoPlayer.hasPendingPrepare = false;
+                    exoPlayer.hasPendingSeek = false;
+                    exoPlayer.updatePlaybackInfo(
                             playbackInfo,
-                            positionDiscontinuity1,
+                            positionDiscontinuity,
                             positionDiscontinuityReason,
                             discontinuityReason,
                             seekProcessed,
@@ -63,9 +63,9 @@ public class InternalPlayerHandler extends Handler {
             }
             case 1: {
                 PlaybackParameters playbackParameters = (PlaybackParameters) msg.obj;
-                if (!exoPlayer.r.equals(playbackParameters)) {
-                    exoPlayer.r = playbackParameters;
-                    for (Player.EventListener listener : exoPlayer.h) {
+                if (!exoPlayer.playbackParameters.equals(playbackParameters)) {
+                    exoPlayer.playbackParameters = playbackParameters;
+                    for (Player.EventListener listener : exoPlayer.listeners) {
                         listener.onPlaybackParametersChanged(playbackParameters);
                     }
                 }
@@ -73,7 +73,7 @@ public class InternalPlayerHandler extends Handler {
             }
             case 2: {
                 ExoPlaybackException error = (ExoPlaybackException) msg.obj;
-                for (Player.EventListener listener : exoPlayer.h) {
+                for (Player.EventListener listener : exoPlayer.listeners) {
                     listener.onPlayerError(error);
                 }
                 break;
