@@ -1,15 +1,9 @@
-// Stand-in for two helpers under one renamed name: ExoPlayer Assertions (checkArgument, in Span) and gms Preconditions (also seen as Checks, NullChecks, r70).
+// Stand-in for gms Preconditions (also seen as Checks, NullChecks, r70): null and empty checks.
 package unnamed;
 
 import android.text.TextUtils;
 
 public final class Preconditions {
-    public static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
-    }
-
     public static <T> T checkNotNull(T value, Object message) {
         if (value == null) throw new NullPointerException(String.valueOf(message));
         return value;

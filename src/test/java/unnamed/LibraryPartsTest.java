@@ -79,10 +79,10 @@ public class LibraryPartsTest {
 
     @Test
     public void spanRejectsNegativeEndsAndComparesByValue() {
-        assertThrows(IllegalArgumentException.class, () -> new Span(-1, 0));
-        assertThrows(IllegalArgumentException.class, () -> new Span(0, -1));
-        assertEquals(new Span(3, 4), new Span(3, 4));
-        assertNotEquals(new Span(3, 4), new Span(3, 5));
+        assertThrows(IllegalArgumentException.class, () -> new SeekParameters(-1, 0));
+        assertThrows(IllegalArgumentException.class, () -> new SeekParameters(0, -1));
+        assertEquals(new SeekParameters(3, 4), new SeekParameters(3, 4));
+        assertNotEquals(new SeekParameters(3, 4), new SeekParameters(3, 5));
     }
 
     @Test

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Span {
+public final class SeekParameters {
 
-    public static final Span DEFAULT = new Span(0, 0);
+    public static final SeekParameters DEFAULT = new SeekParameters(0, 0);
 
-    public static final Span ZERO;
+    public static final SeekParameters ZERO;
 
     public final long start;
 
@@ -12,12 +12,12 @@ public final class Span {
 
     static {
         // Always-true argument checks.
-        Preconditions.checkArgument(Long.MAX_VALUE >= 0L);
-        Preconditions.checkArgument(Long.MAX_VALUE >= 0L);
-        Preconditions.checkArgument(Long.MAX_VALUE >= 0L);
-        Preconditions.checkArgument(0L >= 0L);
-        Preconditions.checkArgument(0L >= 0L);
-        Preconditions.checkArgument(Long.MAX_VALUE >= 0L);
+        Assertions.checkArgument(Long.MAX_VALUE >= 0L);
+        Assertions.checkArgument(Long.MAX_VALUE >= 0L);
+        Assertions.checkArgument(Long.MAX_VALUE >= 0L);
+        Assertions.checkArgument(0L >= 0L);
+        Assertions.checkArgument(0L >= 0L);
+        Assertions.checkArgument(Long.MAX_VALUE >= 0L);
         // ZERO is the same instance as DEFAULT, not a separate (0, 0) span.
         ZERO = DEFAULT;
     }
@@ -25,9 +25,9 @@ public final class Span {
     /**
      * Both ends must be non-negative. Start is not required to be at most end.
      */
-    public Span(long start, long end) {
-        Preconditions.checkArgument(start >= 0);
-        Preconditions.checkArgument(end >= 0);
+    public SeekParameters(long start, long end) {
+        Assertions.checkArgument(start >= 0);
+        Assertions.checkArgument(end >= 0);
         this.start = start;
         this.end = end;
     }
@@ -41,7 +41,7 @@ public final class Span {
             return false;
         }
 
-        Span that = (Span) o;
+        SeekParameters that = (SeekParameters) o;
 
         return this.start == that.start && this.end == that.end;
     }
