@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class EmptyStateHolder<T extends MediaCryptoHandle> implements MediaDrmSession<T> {
+public final class ErrorStateDrmSession<T extends MediaCryptoHandle> implements MediaDrmSession<T> {
     public final MediaDrmSession.SessionError state;
 
-    public EmptyStateHolder(MediaDrmSession.SessionError state) {
+    public ErrorStateDrmSession(MediaDrmSession.SessionError state) {
         this.state = state;
     }
 
