@@ -36,11 +36,11 @@ public final class AudioStretcher {
      */
     public int pitchCount;
     /**
-     * cycleIndex counts input frames and cycleCount counts output frames of the pitch resampler.
-     * Both reset together, keeping their products bounded.
+     * oldRatePosition counts input frames and newRatePosition counts output frames of the pitch
+     * resampler. Both reset together, keeping their products bounded.
      */
-    public int cycleIndex;
-    public int cycleCount;
+    public int oldRatePosition;
+    public int newRatePosition;
     public int lastPeriod;
     public float speed;
     public float pitch;
@@ -53,17 +53,17 @@ public final class AudioStretcher {
     /**
      * The average difference at the best pitch period of the previous search.
      */
-    public int prevPeriod;
+    public int prevMinDiff;
 
     /**
      * The average difference at the best pitch period.
      */
-    public int averagePeriod;
+    public int minDiff;
 
     /**
      * The average difference at the worst pitch period.
      */
-    public int averageMinPeriod;
+    public int maxDiff;
 
     /**
      * Creates a new audio stretcher.
@@ -87,8 +87,8 @@ public final class AudioStretcher {
         outputBuffer = new short[chunkSize * channelCount];
         pitchCapacity = chunkSize;
         pitchBuffer = new short[chunkSize * channelCount];
-        cycleIndex = 0;
-        cycleCount = 0;
+        oldRatePosition = 0;
+        newRatePosition = 0;
         lastPeriod = 0;
         speed = 1.0f;
         pitch = 1.0f;
@@ -154,8 +154,8 @@ public final class AudioStretcher {
             }
         }
         // If the range is empty, bestPeriod stays 0 and this division throws.
-        this.averagePeriod = bestDiff / bestPeriod;
-        this.averageMinPeriod = worstDiff / worstPeriod;
+        this.minDiff = bestDiff / bestPeriod;
+        this.maxDiff = worstDiff / worstPeriod;
         return bestPeriod;
     }
 
@@ -243,10 +243,10 @@ public final class AudioStretcher {
                         // The previous period is kept unless this match is noticeably poorer,
                         // judged against the previous best difference, or the spread between best
                         // and worst is large.
-                        if (averagePeriod != 0
+                        if (minDiff != 0
                                 && lastPeriod != 0
-                                && averageMinPeriod <= averagePeriod * 3
-                                && (averagePeriod * 2) > prevPeriod * 3) {
+                                && maxDiff <= minDiff * 3
+                                && (minDiff * 2) > prevMinDiff * 3) {
                             /* The last pitch does not appear to be much different, so we use it. This
                              * helps to smooth over errors. */
                             usedPeriod = lastPeriod;
@@ -256,7 +256,7 @@ public final class AudioStretcher {
 
                         // lastPeriod stores the found period, not usedPeriod, so smoothing never
                         // chains on itself.
-                        prevPeriod = averagePeriod;
+                        prevMinDiff = minDiff;
                         lastPeriod = period;
                         if (multiple > 1.0) {
                             int availableFrameCount;
@@ -362,8 +362,8 @@ public final class AudioStretcher {
                 int cycle;
                 int count;
                 while (true) {
-                    cycle = cycleIndex;
-                    count = cycleCount;
+                    cycle = oldRatePosition;
+                    count = newRatePosition;
                     // Emits output frames while their position lies before the next input frame.
                     if ((cycle + 1) * scaledSampleRate <= count * sampleRate) {
                         break;
@@ -373,24 +373,24 @@ public final class AudioStretcher {
                         final int leftIndex = frame * channelCount + ch;
                         final short left = pitchBuffer[leftIndex];
                         final short right = pitchBuffer[leftIndex + channelCount];
-                        final int outputPosition = cycleCount * sampleRate;
-                        final int nextInputPosition = (cycleIndex + 1) * scaledSampleRate;
+                        final int outputPosition = newRatePosition * sampleRate;
+                        final int nextInputPosition = (oldRatePosition + 1) * scaledSampleRate;
                         final int leftWeight = nextInputPosition - outputPosition;
-                        final int interpolationFrames = nextInputPosition - cycleIndex * scaledSampleRate;
+                        final int interpolationFrames = nextInputPosition - oldRatePosition * scaledSampleRate;
                         outputBuffer[outputCount * channelCount + ch] =
                                 (short) (((interpolationFrames - leftWeight) * right + left * leftWeight) / interpolationFrames);
                     }
-                    cycleCount++;
+                    newRatePosition++;
                     outputCount++;
                 }
                 cycle++;
-                cycleIndex = cycle;
+                oldRatePosition = cycle;
                 // After sampleRate input frames, exactly scaledSampleRate output frames must have
                 // been produced. Resetting here keeps products small.
                 if (cycle == sampleRate) {
-                    cycleIndex = 0;
+                    oldRatePosition = 0;
                     Assertions.checkState(count == scaledSampleRate);
-                    cycleCount = 0;
+                    newRatePosition = 0;
                 }
                 frame++;
             }
