@@ -22,10 +22,10 @@ public class ColorPhaseTransition extends TransitionRenderer {
 
         p = (ColorPhaseProgram)program;
         GLES20.glUseProgram(p.programHandle);
-        ((TransitionFadeProgram)p.uniforms).setVector3("color", 0.f, 0.f, 0.f);
+        p.uniforms.setVector3("color", 0.f, 0.f, 0.f);
 
         p = (ColorPhaseProgram)program;
         GLES20.glUseProgram(p.programHandle);
-        GLES20.glUniform1f(((TransitionFadeProgram)p.uniforms).variables.get("colorPhase").location, 0.4f);
+        GLES20.glUniform1f(p.uniforms.variables.get("colorPhase").location, 0.4f);
     }
 }

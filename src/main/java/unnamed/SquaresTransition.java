@@ -23,14 +23,14 @@ public class SquaresTransition extends TransitionRenderer {
         // program in use.
         p = (SquaresProgram)program;
         GLES20.glUseProgram(p.programHandle);
-        ((SquaresUniforms)p.uniforms).setIntVector2("squares", 10, 10);
+        p.uniforms.setIntVector2("squares", 10, 10);
 
         p = (SquaresProgram)program;
         GLES20.glUseProgram(p.programHandle);
-        ((SquaresUniforms)p.uniforms).setVector2("direction", 1.f, -.5f);
+        p.uniforms.setVector2("direction", 1.f, -.5f);
 
         p = (SquaresProgram)program;
         GLES20.glUseProgram(p.programHandle);
-        GLES20.glUniform1f(((SquaresUniforms)p.uniforms).variables.get("smoothness").location, 1.6f);
+        GLES20.glUniform1f(p.uniforms.variables.get("smoothness").location, 1.6f);
     }
 }
