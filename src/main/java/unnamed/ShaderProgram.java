@@ -49,8 +49,7 @@ public abstract class ShaderProgram extends GlProgram {
         try {
             for (String path : paths) {
                 is = AppContextHolder.instance.app.context.getAssets().open(path);
-                InputStreamReader isr = new InputStreamReader(is);
-                br = new BufferedReader(isr);
+                br = new BufferedReader(new InputStreamReader(is));
                 String line;
                 while ((line = br.readLine()) != null) {
                     sb.append(line).append("\n");
