@@ -33,8 +33,8 @@ public class FragmentTransitionListener extends AnimatorListenerAdapter {
         Fragment fragment = this.fragment;
         View fragmentView = fragment.mView;
         if (fragmentView != null && fragment.mHidden) {
-            // 8 is View.GONE; a fragment hidden during the animation is kept invisible afterwards.
-            fragmentView.setVisibility(8);
+            // A fragment hidden during the animation is kept invisible afterwards.
+            fragmentView.setVisibility(View.GONE);
         }
     }
 }

@@ -21,10 +21,10 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
             return this;
         }
 
-        /** Code 1, sent by the Proxy, hands the invalidated tables to onInvalidated. */
+        /** The first call code, sent by the Proxy, hands the invalidated tables to onInvalidated. */
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code == 1) {
+            if (code == IBinder.FIRST_CALL_TRANSACTION) {
                 data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
                 onInvalidated(data.createStringArray());
                 return true;
@@ -66,9 +66,9 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
                     // The interface token must match the descriptor the receiving Stub checks.
                     parcel.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
                     parcel.writeStringArray(tables);
-                    // Flag 1 makes this a one-way call, so there is no reply parcel and the call
+                    // The one-way flag means there is no reply parcel and the call
                     // returns without waiting.
-                    this.remote.transact(1, parcel, null, 1);
+                    this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // The parcel is recycled even when transact throws.
                     parcel.recycle();
