@@ -38,7 +38,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
 
     public boolean hasDataBounds() {
         // Bounds count as known only when both start and size are nonzero.
-        return (this.dataStart == 0 || this.dataSize == 0) ? false : true;
+        return this.dataStart != 0 && this.dataSize != 0;
     }
 
     @Override
@@ -52,14 +52,14 @@ public final class ConstantBitrateSeekMap implements SeekMap {
         long maxPosition = this.dataSize;
         long minPosition = this.blockSize;
         // Clamps to the start of the last whole block so a seek never passes the end of the data.
-        long constainedoffset = MathUtil.constrainValue(alignedOffset, 0L, maxPosition - minPosition);
-        long constaintedStart = this.dataStart + constainedoffset;
-        long firstTimeUs = positionToTimeUs(constaintedStart);
-        SeekPoint firstSeekPoint = new SeekPoint(firstTimeUs, constaintedStart);
+        long constrainedOffset = MathUtil.constrainValue(alignedOffset, 0L, maxPosition - minPosition);
+        long constrainedStart = this.dataStart + constrainedOffset;
+        long firstTimeUs = positionToTimeUs(constrainedStart);
+        SeekPoint firstSeekPoint = new SeekPoint(firstTimeUs, constrainedStart);
         // A second point is added only when the target lies past the first point and a later block
         // exists.
-        if (firstTimeUs < timeUs && constainedoffset != (this.dataSize - this.blockSize)) {
-            long secondStart = constaintedStart + this.blockSize;
+        if (firstTimeUs < timeUs && constrainedOffset != (this.dataSize - this.blockSize)) {
+            long secondStart = constrainedStart + this.blockSize;
             long secondTimeUs = positionToTimeUs(secondStart);
             SeekPoint secondSeekPoint = new SeekPoint(secondTimeUs, secondStart);
             return new SeekMap.SeekPoints(firstSeekPoint, secondSeekPoint);

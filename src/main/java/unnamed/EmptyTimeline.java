@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class EmptyTimeline extends BaseTimeline {
     @Override
-    public final TimelineWindow getWindow(int index, TimelineWindow window, boolean flag, long position) {
+    public final TimelineWindow getWindow(int index, TimelineWindow window, boolean setTag, long defaultPositionProjectionUs) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public final TimelinePeriod getPeriod(int index, TimelinePeriod period, boolean flag) {
+    public final TimelinePeriod getPeriod(int index, TimelinePeriod period, boolean setIds) {
         throw new IndexOutOfBoundsException();
     }
 
