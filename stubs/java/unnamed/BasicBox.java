@@ -7,9 +7,9 @@ public abstract class BasicBox {
     public DataChannel dataSource;
     public long startPosition;
     public long endPosition;
-    public BoxFactory boxParser;
+    public BoxParser boxParser;
 
-    public abstract void parseWriteSize(DataChannel dataSource, long contentSize, BoxFactory boxParser) throws IOException;
+    public abstract void initContainer(DataChannel dataSource, long contentSize, BoxParser boxParser) throws IOException;
 
     public abstract void accept(BoxVisitor visitor);
 }

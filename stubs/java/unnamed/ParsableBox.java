@@ -7,5 +7,5 @@ import java.nio.ByteBuffer;
 public interface ParsableBox {
     String getType();
 
-    void parse(DataChannel dataSource, ByteBuffer header, long contentSize, BoxFactory boxParser) throws IOException;
+    void parse(DataChannel dataSource, ByteBuffer header, long contentSize, BoxParser boxParser) throws IOException;
 }

@@ -21,17 +21,17 @@ public final class MovieBox extends BasicBox implements ParsableBox {
 
 
     @Override
-    public final void parse(DataChannel dataSource, ByteBuffer headerBuffer, long contentSize, BoxFactory boxParser) throws IOException {
+    public final void parse(DataChannel dataSource, ByteBuffer headerBuffer, long contentSize, BoxParser boxParser) throws IOException {
         dataSource.position();
 
         headerBuffer.remaining();
         // A 16-byte header marks the large-size form of the box header.
         largeBox = headerBuffer.remaining() == 16;
-        parseWriteSize(dataSource, contentSize, boxParser);
+        initContainer(dataSource, contentSize, boxParser);
     }
 
     @Override
-    public final void parseWriteSize(DataChannel dataSource, long contentSize, BoxFactory boxParser) throws IOException {
+    public final void initContainer(DataChannel dataSource, long contentSize, BoxParser boxParser) throws IOException {
         this.dataSource = dataSource;
         startPosition = dataSource.position();
         // The contents are skipped, not read. Only the start and end offsets are recorded so the

@@ -1,5 +1,5 @@
 // Stand-in for mp4parser BoxParser: parses the boxes inside a container box.
 package unnamed;
 
-public interface BoxFactory {
+public interface BoxParser {
 }
