@@ -1,4 +1,4 @@
-// Stand-in for androidx DefaultItemAnimator: puts a changed item's view at its old place and queues the change; the RecyclerView stand-in runs no animations.
+// Stand-in for androidx DefaultItemAnimator (renamed): puts a changed item's view at its old place and queues the change; the RecyclerView stand-in runs no animations.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx LifecycleRegistry: the lifecycle of its owner, moved by the events dispatched to it.
+// Stand-in for androidx LifecycleRegistry (renamed): the lifecycle of its owner, moved by the events dispatched to it.
 package unnamed;
 
 public class LifecycleRegistry extends LifecycleBase {

@@ -6,8 +6,8 @@ import android.opengl.Matrix;
 import java.nio.FloatBuffer;
 
 public class TextureProgram extends ShaderProgram {
-    public VertexShader handles = new VertexShader();
-    public FragmentShader textureUniforms;
+    public VertexShader vertexShader = new VertexShader();
+    public FragmentShader fragmentShader;
     public FloatBuffer vertexBuffer;
     public FloatBuffer flippedTexCoords;
     public FloatBuffer texCoords;
@@ -16,16 +16,16 @@ public class TextureProgram extends ShaderProgram {
     public float[] projectionMatrix;
 
     public TextureProgram() {
-        textureUniforms = new FragmentShader();
+        fragmentShader = new FragmentShader();
         // Attribute and uniform locations can be looked up only after the program is linked, so
         // buildProgram must come first.
-        buildProgram(handles.source, textureUniforms.source);
-        handles.positionHandle = GLES20.glGetAttribLocation(this.programId, "a_Position");
-        handles.texCoordHandle = GLES20.glGetAttribLocation(this.programId, "a_TextureCoordinates");
-        handles.modelMatrixHandle = GLES20.glGetUniformLocation(this.programId, "u_ModelMatrix");
-        handles.viewMatrixHandle = GLES20.glGetUniformLocation(this.programId, "u_ViewMatrix");
-        handles.projectionMatrixHandle = GLES20.glGetUniformLocation(this.programId, "u_ProjectionMatrix");
-        textureUniforms.inputTextureHandle = GLES20.glGetUniformLocation(this.programId, "u_InputTexture");
+        buildProgram(vertexShader.source, fragmentShader.source);
+        vertexShader.positionHandle = GLES20.glGetAttribLocation(this.programId, "a_Position");
+        vertexShader.texCoordHandle = GLES20.glGetAttribLocation(this.programId, "a_TextureCoordinates");
+        vertexShader.modelMatrixHandle = GLES20.glGetUniformLocation(this.programId, "u_ModelMatrix");
+        vertexShader.viewMatrixHandle = GLES20.glGetUniformLocation(this.programId, "u_ViewMatrix");
+        vertexShader.projectionMatrixHandle = GLES20.glGetUniformLocation(this.programId, "u_ProjectionMatrix");
+        fragmentShader.inputTextureHandle = GLES20.glGetUniformLocation(this.programId, "u_InputTexture");
         // Full-screen quad in triangle-strip order: top-left, bottom-left, top-right,
         // bottom-right.
         vertexBuffer = toFloatBuffer(new float[]{
@@ -74,34 +74,34 @@ public class TextureProgram extends ShaderProgram {
 
         // Only complete 4x4 matrices are uploaded
         if (modelMatrix != null && modelMatrix.length == 16) {
-            GLES20.glUniformMatrix4fv(handles.modelMatrixHandle, 1, false, modelMatrix, 0);
+            GLES20.glUniformMatrix4fv(vertexShader.modelMatrixHandle, 1, false, modelMatrix, 0);
         }
         if (viewMatrix != null && viewMatrix.length == 16) {
-            GLES20.glUniformMatrix4fv(handles.viewMatrixHandle, 1, false, viewMatrix, 0);
+            GLES20.glUniformMatrix4fv(vertexShader.viewMatrixHandle, 1, false, viewMatrix, 0);
         }
         if (projectionMatrix != null && projectionMatrix.length == 16) {
-            GLES20.glUniformMatrix4fv(handles.projectionMatrixHandle, 1, false, projectionMatrix, 0);
+            GLES20.glUniformMatrix4fv(vertexShader.projectionMatrixHandle, 1, false, projectionMatrix, 0);
         }
 
-        GLES20.glEnableVertexAttribArray(handles.positionHandle);
+        GLES20.glEnableVertexAttribArray(vertexShader.positionHandle);
         vertexBuffer.position(0);
-        GLES20.glVertexAttribPointer(handles.positionHandle, 2, GLES20.GL_FLOAT, false, 0, vertexBuffer);
+        GLES20.glVertexAttribPointer(vertexShader.positionHandle, 2, GLES20.GL_FLOAT, false, 0, vertexBuffer);
         if (flipped) {
-            handles.bindTexCoords(flippedTexCoords);
+            vertexShader.bindTexCoords(flippedTexCoords);
         } else {
-            handles.bindTexCoords(texCoords);
+            vertexShader.bindTexCoords(texCoords);
         }
 
         // The sampler is set to 0 to match texture unit 0, the unit bound just above.
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
-        GLES20.glUniform1i(textureUniforms.inputTextureHandle, 0);
+        GLES20.glUniform1i(fragmentShader.inputTextureHandle, 0);
 
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 
         // Both attribute arrays are disabled so later draws with other programs do not read these
         // buffers.
-        GLES20.glDisableVertexAttribArray(handles.positionHandle);
-        GLES20.glDisableVertexAttribArray(handles.texCoordHandle);
+        GLES20.glDisableVertexAttribArray(vertexShader.positionHandle);
+        GLES20.glDisableVertexAttribArray(vertexShader.texCoordHandle);
     }
 }
