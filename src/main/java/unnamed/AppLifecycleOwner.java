@@ -21,15 +21,15 @@ public class AppLifecycleOwner implements LifecycleHolder {
             new Runnable() {
                 @Override
                 public void run() {
-                    AppLifecycleOwner dispatcher = AppLifecycleOwner.this;
-                    if (dispatcher.resumedCount == 0) {
-                        dispatcher.pauseSent = true;
-                        dispatcher.lifecycle.dispatch(LifecycleBase.Event.ON_PAUSE);
+                    AppLifecycleOwner owner = AppLifecycleOwner.this;
+                    if (owner.resumedCount == 0) {
+                        owner.pauseSent = true;
+                        owner.lifecycle.dispatch(LifecycleBase.Event.ON_PAUSE);
                     }
                     // Stop is sent only after pause has gone out, keeping pause before stop.
-                    if (dispatcher.startedCount == 0 && dispatcher.pauseSent) {
-                        dispatcher.lifecycle.dispatch(LifecycleBase.Event.ON_STOP);
-                        dispatcher.stopSent = true;
+                    if (owner.startedCount == 0 && owner.pauseSent) {
+                        owner.lifecycle.dispatch(LifecycleBase.Event.ON_STOP);
+                        owner.stopSent = true;
                     }
                 }
             };

@@ -23,8 +23,6 @@ public final class MovieBox extends BasicBox implements ParsableBox {
     @Override
     public final void parse(DataChannel dataSource, ByteBuffer headerBuffer, long contentSize, BoxParser boxParser) throws IOException {
         dataSource.position();
-
-        headerBuffer.remaining();
         // A 16-byte header marks the large-size form of the box header.
         largeBox = headerBuffer.remaining() == 16;
         initContainer(dataSource, contentSize, boxParser);
