@@ -7,7 +7,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 interface ValueSupplier { Object get(); }
 final class ConfigFlag<T> { final T value; ConfigFlag(T value) { this.value = value; } }
-final class ConfigFlags { static final ConfigFlag<Long> longFlag = new ConfigFlag<>(0L); }
 final class ConfigKeys { static final ConfigFlag<Long> REFERRER_REFRESH_INTERVAL = new ConfigFlag<>(0L); }
 final class LongFlags {
     final long value; LongFlags(long value) { this.value = value; }

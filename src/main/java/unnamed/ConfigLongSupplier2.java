@@ -6,9 +6,8 @@ package unnamed;
 public final class ConfigLongSupplier2 implements ValueSupplier {
     public static final ValueSupplier instance = new ConfigLongSupplier2();
 
-    @Override // unnamed.ValueSupplier
+    @Override
     public final Object get() {
-        ConfigFlag<Long> flag = ConfigFlags.longFlag;
         return SessionConfigHolder.INSTANCE.supplier.get().getValue();
     }
 }

@@ -6,9 +6,8 @@ package unnamed;
 public final class ConfigLongSupplier3 implements ValueSupplier {
     public static final ValueSupplier instance = new ConfigLongSupplier3();
 
-    @Override // unnamed.ValueSupplier
+    @Override
     public final Object get() {
-        ConfigFlag<Long> flag = ConfigFlags.longFlag;
         return ServiceConfigHolder.INSTANCE.supplier.get().getValue();
     }
 }

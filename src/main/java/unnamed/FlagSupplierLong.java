@@ -6,7 +6,6 @@ public final class FlagSupplierLong implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ConfigFlag<Long> flag = ConfigFlags.longFlag;
         // Reads the flag anew on every call and returns the long boxed as an Object.
         return LongFlagReader
                 .instance

@@ -5,8 +5,6 @@ public final class LongValueProvider2 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ConfigFlag<Long> flag = ConfigFlags.longFlag;
-        // The flag local is not passed on, so the returned value comes only from ConfigSource.
         return ConfigSource.INSTANCE.get().currentValue();
     }
 }

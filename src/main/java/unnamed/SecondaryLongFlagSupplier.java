@@ -6,7 +6,6 @@ public final class SecondaryLongFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ConfigFlag<Long> flag = ConfigFlags.longFlag;
         // Goes through the secondary reader's delegate on every call, so results are never cached
         // here.
         return SecondaryFlagReader
