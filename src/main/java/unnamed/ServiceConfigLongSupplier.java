@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Shared stateless supplier; reads its value from the service config holder.
  */
-public final class ConfigLongSupplier3 implements ValueSupplier {
-    public static final ValueSupplier instance = new ConfigLongSupplier3();
+public final class ServiceConfigLongSupplier implements ValueSupplier {
+    public static final ValueSupplier instance = new ServiceConfigLongSupplier();
 
     @Override
     public final Object get() {

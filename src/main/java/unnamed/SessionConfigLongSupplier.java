@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Shared stateless supplier; reads its value from the session config holder.
  */
-public final class ConfigLongSupplier2 implements ValueSupplier {
-    public static final ValueSupplier instance = new ConfigLongSupplier2();
+public final class SessionConfigLongSupplier implements ValueSupplier {
+    public static final ValueSupplier instance = new SessionConfigLongSupplier();
 
     @Override
     public final Object get() {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Supplies the flag value from ValueFlags.
  */
-public final class ConfigSupplierC implements ValueSupplier {
-    public static final ValueSupplier INSTANCE = new ConfigSupplierC();
+public final class ConfigValueSupplier implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new ConfigValueSupplier();
 
     @Override
     public final Object get() {
