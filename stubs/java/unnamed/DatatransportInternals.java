@@ -3,8 +3,6 @@ package unnamed;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import java.util.ArrayList;
-import java.util.List;
 
 interface Provider<T> { T get(); }
 final class ClockContextFactory { ClockContextFactory(Context context, Clock wall, Clock monotonic) {} }
@@ -12,7 +10,6 @@ interface EventStore { Iterable<EventContext> loadActiveContexts(); }
 final class ContextEventStore { ContextEventStore(Context context, EventStore store) {} }
 final class DatabaseSchema {
     interface Migration { void migrate(SQLiteDatabase db); }
-    static final List<Migration> migrations = new ArrayList<>();
 }
 interface ExecutionGuard { interface Section { Object execute(); } }
 final class EventContext { String getBackendName() { return ""; } byte[] getExtras() { return null; } }

@@ -11,7 +11,7 @@ public final class EventDispatchTask implements ExecutionGuard.Section {
         this.starter = workStarter;
     }
 
-    @Override // unnamed.SyncGuard.Section
+    @Override
     public final Object execute() {
         WorkStarter workStarter = this.starter;
         for (EventContext target : workStarter.eventStore.loadActiveContexts()) {
