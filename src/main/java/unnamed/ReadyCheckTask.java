@@ -11,7 +11,6 @@ public final class ReadyCheckTask implements Runnable {
       CheckTarget target = this.target;
       // Fails fast on a missing target.
       Objects.requireNonNull(target);
-      FlagChecker checker = FlagRegistry.instance.checker;
       // When enabled, reports error 5 and skips the background check entirely.
       if (FlagChecker.isEnabled()) {
          target.reportError(5);
