@@ -17,7 +17,7 @@ final class WorkStarter {
     EventStore eventStore; Scheduler scheduler;
     interface Scheduler { void schedule(EventContext context, int attempt); }
 }
-interface BackendRegistry { RequestTransformer get(String name); }
+interface BackendRegistry { TransportBackend get(String name); }
 interface UploadSender {}
 interface TransactionRunner { <T> T run(Object work); }
 final class PendingEventsQuery { PendingEventsQuery(EventUploader uploader, EventContext context) {} }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public class EventUploader {
 
     public final Context context;
-    public final BackendRegistry store;
+    public final BackendRegistry backendRegistry;
     public final UploadSender sender;
     public final ExecutionGuard guard;
     public final Executor executor;
@@ -17,14 +17,14 @@ public class EventUploader {
 
     public EventUploader(
             Context context,
-            BackendRegistry store,
+            BackendRegistry backendRegistry,
             UploadSender sender,
             ExecutionGuard guard,
             Executor executor,
             TransactionRunner transactions,
             Clock clock) {
         this.context = context;
-        this.store = store;
+        this.backendRegistry = backendRegistry;
         this.sender = sender;
         this.guard = guard;
         this.executor = executor;
@@ -37,7 +37,7 @@ public class EventUploader {
      * attempt is passed through unchanged.
      */
     public void upload(EventContext transportContext, int attempt) {
-        RequestTransformer backend = store.get(transportContext.getBackendName());
+        TransportBackend backend = backendRegistry.get(transportContext.getBackendName());
         // events is iterated here, again below, and in the handler, so it must support repeated
         // iteration.
         Iterable<PersistedEvent> events =
@@ -70,7 +70,7 @@ public class EventUploader {
             }
 
             BackendRequest request = new BackendRequest(payloads, extras, null);
-            backendResponse = backend.create(request);
+            backendResponse = backend.send(request);
         }
 
         transactions.run(
