@@ -1,4 +1,4 @@
-// Stand-in for a gms-style Result holder (OnResultCallback, ResultListener2).
+// Stand-in for a gms-style Result holder (OnResultCallback, ResultStateListener).
 package unnamed;
 
 public interface ResultHolder<T> {

@@ -8,10 +8,10 @@ public final class BooleanApplier implements ListenerAction {
     }
 
     /**
-     * The target must be a ResultListener2, or the cast throws ClassCastException.
+     * The target must be a ResultStateListener, or the cast throws ClassCastException.
      */
     @Override
     public final void apply(Object target) {
-        ((ResultListener2) target).onVisibilityChanged(this.value);
+        ((ResultStateListener) target).onVisibilityChanged(this.value);
     }
 }

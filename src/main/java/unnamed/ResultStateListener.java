@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Implementations must supply all six callbacks, since none has a default body.
  */
-public interface ResultListener2 {
+public interface ResultStateListener {
     void onToggle(boolean toggle);
 
     void onVisibilityChanged(boolean visible);
