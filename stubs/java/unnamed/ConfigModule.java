@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ConfigModule {
-    public final AppConfig2 config;
+    public final ModuleConfig config;
 
-    public ConfigModule(AppConfig2 config) {
+    public ConfigModule(ModuleConfig config) {
         this.config = config;
     }
 }

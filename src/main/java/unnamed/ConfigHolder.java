@@ -4,5 +4,5 @@ package unnamed;
  * Plain mutable holder; config is public, not final, and starts as null.
  */
 public final class ConfigHolder {
-   public AppConfig2 config;
+   public ModuleConfig config;
 }

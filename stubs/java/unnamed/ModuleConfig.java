@@ -1,6 +1,6 @@
 // Stand-in for an unattributed library's configuration object (ConfigHolder, ConfigModule).
 package unnamed;
 
-public final class AppConfig2 {
+public final class ModuleConfig {
     public String configString;
 }
