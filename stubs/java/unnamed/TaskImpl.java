@@ -30,7 +30,7 @@ public class TaskImpl<T> extends Task<T> {
     }
 
     public <R> Task<R> onSuccessTask(SuccessContinuation<T, R> continuation) {
-        TaskSource<R> next = new TaskSource<>();
+        TaskCompletionSource<R> next = new TaskCompletionSource<>();
         whenDone(() -> {
             if (exception != null) { next.setException(exception); return; }
             try {

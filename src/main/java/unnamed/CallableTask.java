@@ -7,19 +7,19 @@ import java.util.concurrent.Callable;
  * throws.
  */
 public final class CallableTask implements Runnable {
-    public final TaskSource result;
+    public final TaskCompletionSource taskSource;
     public final Callable callable;
 
-    public CallableTask(TaskSource result, Callable callable) {
-        this.result = result;
+    public CallableTask(TaskCompletionSource taskSource, Callable callable) {
+        this.taskSource = taskSource;
         this.callable = callable;
     }
 
     public final void run() {
         try {
-            result.setResult(this.callable.call());
+            taskSource.setResult(this.callable.call());
         } catch (Exception e) {
-            result.setException(e);
+            taskSource.setException(e);
         }
 
     }

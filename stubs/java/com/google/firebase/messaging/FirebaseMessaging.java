@@ -2,7 +2,7 @@
 package com.google.firebase.messaging;
 
 import unnamed.Task;
-import unnamed.TaskSource;
+import unnamed.TaskCompletionSource;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
@@ -10,7 +10,7 @@ public class FirebaseMessaging {
     public final Task<FirebaseMessaging> topicsSubscriberTask;
 
     private FirebaseMessaging() {
-        TaskSource<FirebaseMessaging> source = new TaskSource<>();
+        TaskCompletionSource<FirebaseMessaging> source = new TaskCompletionSource<>();
         source.setResult(this);
         topicsSubscriberTask = source.getTask();
     }
@@ -20,7 +20,7 @@ public class FirebaseMessaging {
     }
 
     public Task<Void> subscribeToTopic(String topic) {
-        TaskSource<Void> done = new TaskSource<>();
+        TaskCompletionSource<Void> done = new TaskCompletionSource<>();
         done.setResult(null);
         return done.getTask();
     }

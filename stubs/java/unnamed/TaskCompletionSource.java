@@ -1,7 +1,7 @@
 // Stand-in for gms-tasks TaskCompletionSource: the producer side of a TaskImpl.
 package unnamed;
 
-public class TaskSource<T> {
+public class TaskCompletionSource<T> {
     private final TaskImpl<T> task = new TaskImpl<>();
 
     public TaskImpl<T> getTask() { return task; }
