@@ -4,5 +4,5 @@ public interface AdResultCallback {
     /**
      * Reports the outcome of an ad load together with its source, event and logger.
      */
-    void onResult(EventSource iAd, EventDispatcher.Event queryInfo, boolean loadSuccessful, CallLogger adObject);
+    void onResult(EventSource source, EventDispatcher.Event event, boolean loadSuccessful, CallLogger logger);
 }

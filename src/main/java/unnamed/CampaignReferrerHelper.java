@@ -44,7 +44,7 @@ public final class CampaignReferrerHelper {
     return this.app.getPersistedState().referrerTimestamp.get() > 0L;
   }
 
-  public CampaignReferrerHelper(final MeasurementCore app2) {
-    this.app = app2;
+  public CampaignReferrerHelper(final MeasurementCore app) {
+    this.app = app;
   }
 }

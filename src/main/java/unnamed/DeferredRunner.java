@@ -16,11 +16,11 @@ public final class DeferredRunner implements Runnable {
     @Override
     public final void run() {
         host.engine.checkThread();
-        ServiceEngine application = host.engine;
+        ServiceEngine serviceEngine = host.engine;
         AppRequest request = this.request;
-        application.store.session().reset();
-        application.ensureInitialized();
+        serviceEngine.store.session().reset();
+        serviceEngine.ensureInitialized();
         Preconditions.checkNotEmpty(request.packageName);
-        application.processRequest(request);
+        serviceEngine.processRequest(request);
     }
 }

@@ -13,9 +13,9 @@ public final class ReadyFlagListener implements ValueListener {
    * Only a ready result sets readyFlag to 1; anything else leaves it unchanged.
    */
   @Override
-  public final void onValue(Object obj) {
+  public final void onValue(Object value) {
     ReadyState state = this.target;
-    StatusResult result = (StatusResult) obj;
+    StatusResult result = (StatusResult) value;
     Objects.requireNonNull(state);
     if (result.isReady()) {
       state.readyFlag = 1;
