@@ -17,7 +17,7 @@ public final class CampaignReferrerHelper {
     // An empty bundle stores nothing and leaves any earlier referrer in place.
     if (!bundle.isEmpty()) {
       // Example: tag "" with {utm_source=x} gives "auto?utm_source=x".
-      String path = true == tag.isEmpty() ? "auto" : tag;
+      String path = tag.isEmpty() ? "auto" : tag;
       Uri.Builder builder = new Uri.Builder();
       builder.path(path);
       for (String key : bundle.keySet()) {

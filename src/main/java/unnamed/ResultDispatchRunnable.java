@@ -13,7 +13,6 @@ public final class ResultDispatchRunnable implements Runnable {
         // The empty synchronized block takes and releases the result's monitor, so any thread
         // holding that lock has to let go before the listener is called.
         final TaskResult result = this.result;
-        // takes and releases the result's lock before handing it on
         synchronized (result) {
         }
         this.handle.listener.onResult(result);

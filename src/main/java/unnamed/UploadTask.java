@@ -96,11 +96,11 @@ public final class UploadTask implements Runnable {
          }
       } catch (IOException e) {
          this.releaseAfterFailure(outputStream, connection);
-         this.owner.runtime.scheduler().post(new UploadResult(this.appId, this.listener, responseCode, e, (byte[])null, responseHeaders));
+         this.owner.runtime.scheduler().post(new UploadResult(this.appId, this.listener, responseCode, e, null, responseHeaders));
          return;
       } catch (Throwable e) {
          this.releaseAfterFailure(outputStream, connection);
-         this.owner.runtime.scheduler().post(new UploadResult(this.appId, this.listener, responseCode, null, (byte[])null, responseHeaders));
+         this.owner.runtime.scheduler().post(new UploadResult(this.appId, this.listener, responseCode, null, null, responseHeaders));
          throw e;
       }
 
