@@ -21,14 +21,14 @@ public final class LogWrapper {
         this.writer.write(this.level, this.enabled, this.stackTrace, message, param, null, null);
     }
 
-    public final void logWith2(final String message, final Object param1, final Object param2) {
+    public final void logWith(final String message, final Object param1, final Object param2) {
         this.writer.write(this.level, this.enabled, this.stackTrace, message, param1, param2, null);
     }
 
     /**
      * The three-parameter form fills every slot, so the writer sees no nulls from this overload.
      */
-    public final void logWith3(final String message, final Object param1, final Object param2, final Object param3) {
+    public final void logWith(final String message, final Object param1, final Object param2, final Object param3) {
         this.writer.write(this.level, this.enabled, this.stackTrace, message, param1, param2, param3);
     }
 
