@@ -12,7 +12,7 @@ public class VersionFlags {
   public static int level;
 
   static {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       level = 2;
     } else {
       level = 1;
