@@ -1,4 +1,4 @@
-// Stand-in for a config value source under one renamed name: IntHolder reads its value; the measurement SDK reads its long flags (ConfigSourceLongSupplier).
+// Stand-in for a config value source: IntHolder reads its value; the measurement SDK reads its long flags (ConfigSourceLongSupplier).
 package unnamed;
 
 public class ConfigSource {

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-interface Provider<T> { T get(); }
+interface Provider<T> { T get(); } // javax.inject Provider, also the base of InstanceFactory
 final class ClockContextFactory { ClockContextFactory(Context context, Clock wall, Clock monotonic) {} }
 interface EventStore { Iterable<EventContext> loadActiveContexts(); }
 final class ContextEventStore { ContextEventStore(Context context, EventStore store) {} }

@@ -1,5 +1,5 @@
-// Stand-in for dagger Factory, the same Provider as InstanceProvider seen untyped.
+// Stand-in for dagger Factory: a Provider seen untyped.
 package unnamed;
 
-public interface InstanceFactory extends InstanceProvider<Object> {
+public interface InstanceFactory extends Provider<Object> {
 }

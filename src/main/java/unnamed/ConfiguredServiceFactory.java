@@ -4,11 +4,11 @@ import java.util.Objects;
 
 public final class ConfiguredServiceFactory implements InstanceFactory {
     public final ServiceModule module;
-    public final InstanceProvider<AppComponent> appProvider;
-    public final InstanceProvider<Clock> clockProvider;
-    public final InstanceProvider<Configuration> configProvider;
+    public final Provider<AppComponent> appProvider;
+    public final Provider<Clock> clockProvider;
+    public final Provider<Configuration> configProvider;
 
-    public ConfiguredServiceFactory(ServiceModule module, InstanceProvider<AppComponent> appProvider, InstanceProvider<Clock> clockProvider, InstanceProvider<Configuration> configProvider) {
+    public ConfiguredServiceFactory(ServiceModule module, Provider<AppComponent> appProvider, Provider<Clock> clockProvider, Provider<Configuration> configProvider) {
         this.module = module;
         this.appProvider = appProvider;
         this.clockProvider = clockProvider;
