@@ -3,16 +3,13 @@ package unnamed;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import java.util.ArrayList;
-import java.util.List;
 
-interface Provider<T> { T get(); }
+interface Provider<T> { T get(); } // javax.inject Provider, also the base of InstanceFactory
 final class ClockContextFactory { ClockContextFactory(Context context, Clock wall, Clock monotonic) {} }
 interface EventStore { Iterable<EventContext> loadActiveContexts(); }
 final class ContextEventStore { ContextEventStore(Context context, EventStore store) {} }
 final class DatabaseSchema {
     interface Migration { void migrate(SQLiteDatabase db); }
-    static final List<Migration> migrations = new ArrayList<>();
 }
 interface ExecutionGuard { interface Section { Object execute(); } }
 final class EventContext { String getBackendName() { return ""; } byte[] getExtras() { return null; } }
@@ -20,7 +17,7 @@ final class WorkStarter {
     EventStore eventStore; Scheduler scheduler;
     interface Scheduler { void schedule(EventContext context, int attempt); }
 }
-interface BackendRegistry { RequestTransformer get(String name); }
+interface BackendRegistry { TransportBackend get(String name); }
 interface UploadSender {}
 interface TransactionRunner { <T> T run(Object work); }
 final class PendingEventsQuery { PendingEventsQuery(EventUploader uploader, EventContext context) {} }
