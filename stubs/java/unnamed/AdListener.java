@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads AdListener (also seen as cu0): what an ad reports to; each callback does nothing unless overridden.
+// Stand-in for the Google Mobile Ads AdListener: what an ad reports to; each callback does nothing unless overridden.
 package unnamed;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads AdListener wrapper (also seen as AdEventListenerWrapper, is4): hands a loader's events to the AdListener on the main thread.
+// Stand-in for the Google Mobile Ads AdListener wrapper: hands a loader's events to the AdListener on the main thread.
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads native AdLoader (also seen as NativeAdLoader, AdLoaderHandle, eu0): a context and the loader the builder made.
+// Stand-in for the Google Mobile Ads native AdLoader: a context and the loader the builder made.
 package unnamed;
 
 import android.content.Context;

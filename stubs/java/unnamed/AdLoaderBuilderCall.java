@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads call that builds a native ad loader builder (also seen as AdLoaderFactory, AdLoaderBuilderTask, it4).
+// Stand-in for the Google Mobile Ads call that builds a native ad loader builder.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads native ad loader builder (also seen as AdLoaderBuilderBinder, AdLoaderBuilderService, bu4): the loader it builds reports failure to the AdListener set here.
+// Stand-in for the Google Mobile Ads native ad loader builder: the loader it builds reports failure to the AdListener set here.
 package unnamed;
 
 import android.os.RemoteException;

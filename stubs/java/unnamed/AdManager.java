@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads interstitial (also seen as InterstitialAd, InterstitialAdHolder, InterstitialAdWrapper, FullScreenAd): no ad loads, a load reports failure to the listener; isLoaded() is false unless a test sets loaded.
+// Stand-in for the Google Mobile Ads interstitial: no ad loads, a load reports failure to the listener; isLoaded() is false unless a test sets loaded.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads AdRequest (also seen as AdRequestData, yv4): one request, built from an AdRequestBuilder.
+// Stand-in for the Google Mobile Ads AdRequest: one request, built from an AdRequestBuilder.
 package unnamed;
 
 public final class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads request builder (also seen as AdRequestConfig, xv4): the test-device list of one request.
+// Stand-in for the Google Mobile Ads request builder: the test-device list of one request.
 package unnamed;
 
 import java.util.ArrayList;

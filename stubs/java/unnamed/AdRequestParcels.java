@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads request-parcel factory (also seen as AdRequestFactory, RequestParcels, ps4).
+// Stand-in for the Google Mobile Ads request-parcel factory.
 package unnamed;
 
 import android.content.Context;

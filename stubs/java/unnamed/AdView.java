@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads banner AdView (also seen as BannerView): an empty view; a load reports failure to its listener on the main thread.
+// Stand-in for the Google Mobile Ads banner AdView: an empty view; a load reports failure to its listener on the main thread.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AAH_FabulousFragment (renamed): a dialog fragment whose subclass fills the dialog in setupDialog and reports the chosen value to its SortListener.
+// Stand-in for AAH_FabulousFragment: a dialog fragment whose subclass fills the dialog in setupDialog and reports the chosen value to its SortListener.
 package unnamed;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for androidx ContextCompat (also seen as ContextSupport): the lock its startActivity takes.
+// Stand-in for androidx ContextCompat: the lock its startActivity takes.
 package unnamed;
 
 public final class ContextHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads MobileAds (also seen as AdsSdk, AdSettings, s60), plus the downloader's temp-path rule that the code calls under this name.
+// Stand-in for Google Mobile Ads MobileAds, plus the downloader's temp-path rule that the code calls under this name.
 package unnamed;
 
 import java.io.File;

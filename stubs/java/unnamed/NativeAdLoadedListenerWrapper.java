@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads native-loaded listener wrapper (also seen as NativeAdCallback, NativeAdListenerWrapper, UnifiedAdListenerWrapper, de1).
+// Stand-in for the Google Mobile Ads native-loaded listener wrapper.
 package unnamed;
 
 public final class NativeAdLoadedListenerWrapper {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads NativeAdOptions (also seen as NativeAdSettings, NativeOptions, dv0) and its Builder.
+// Stand-in for Google Mobile Ads NativeAdOptions and its Builder.
 package unnamed;
 
 public final class NativeAdOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads native options parcel (also seen as NativeAdOptionsWrapper, NativeOptionsParcel, NativeAdSettingsParcel, lb1).
+// Stand-in for the Google Mobile Ads native options parcel.
 package unnamed;
 
 public final class NativeAdOptionsParcel {

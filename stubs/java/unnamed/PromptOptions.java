@@ -1,4 +1,4 @@
-// Stand-in for the tap-target prompt library's options (renamed): how a PromptView looks; colours are colour resource ids.
+// Stand-in for the tap-target prompt library's options: how a PromptView looks; colours are colour resource ids.
 package unnamed;
 
 import android.graphics.Typeface;

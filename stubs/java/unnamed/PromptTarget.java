@@ -1,4 +1,4 @@
-// Stand-in for the tap-target prompt library's view target (renamed): prompt options aimed at one view.
+// Stand-in for the tap-target prompt library's view target: prompt options aimed at one view.
 package unnamed;
 
 import android.view.View;

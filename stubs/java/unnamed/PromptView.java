@@ -1,4 +1,4 @@
-// Stand-in for the tap-target prompt library's view (renamed): an overlay that circles the target view with a title and description; tapping the target or (if cancelable) outside ends it.
+// Stand-in for the tap-target prompt library's view: an overlay that circles the target view with a title and description; tapping the target or (if cancelable) outside ends it.
 package unnamed;
 
 import android.app.Activity;

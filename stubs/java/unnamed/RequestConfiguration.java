@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads RequestConfiguration (also seen as AdRequestConfiguration, AdsRequestConfig, ru0): app-wide request settings.
+// Stand-in for the Google Mobile Ads RequestConfiguration: app-wide request settings.
 package unnamed;
 
 import java.util.List;

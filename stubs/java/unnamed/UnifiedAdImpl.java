@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads native ad implementation (also seen as sd1): assets held in fields; nothing builds one but a test.
+// Stand-in for the Google Mobile Ads native ad implementation: assets held in fields; nothing builds one but a test.
 package unnamed;
 
 import android.graphics.drawable.Drawable;

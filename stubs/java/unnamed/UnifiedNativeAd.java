@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads UnifiedNativeAd (also seen as UnifiedAd, kv0): the assets of a loaded native ad.
+// Stand-in for Google Mobile Ads UnifiedNativeAd: the assets of a loaded native ad.
 package unnamed;
 
 public abstract class UnifiedNativeAd {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads VideoController (also seen as AdMediaContent, tu0): a native ad's video; there is none.
+// Stand-in for Google Mobile Ads VideoController: a native ad's video; there is none.
 package unnamed;
 
 public final class VideoController {

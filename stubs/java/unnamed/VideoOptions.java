@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads VideoOptions (also seen as VideoSettings, uu0) and its Builder.
+// Stand-in for Google Mobile Ads VideoOptions and its Builder.
 package unnamed;
 
 public final class VideoOptions {
