@@ -32,7 +32,7 @@ public class AppConfig {
 
   public static boolean customTabsReady;
 
-  // Ad configuration fetched by the splash screen (written there as AdConfig.*).
+  // Ad configuration fetched by the splash screen.
   public static String adAppId = "";
   public static String bannerAdUnitId = "";
   public static String interstitialAdUnitId = "";

@@ -11,7 +11,7 @@ public class AppStarter extends AdListener {
 
     public AppStarter(Activity activity) {
         appOpenAd = new AdManager(activity);
-        appOpenAd.setAdUnitId(AdConfig.appOpenAdUnitId);
+        appOpenAd.setAdUnitId(AppConfig.appOpenAdUnitId);
         appOpenAd.setAdListener(this);
         appOpenAd.adLoader.loadAd(new AdRequest(new AdRequestBuilder()));
     }

@@ -12,6 +12,6 @@ public class FlipperClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdConfig.openCustomTab(fragment.getActivity());
+        AppConfig.openCustomTab(fragment.getActivity());
     }
 }

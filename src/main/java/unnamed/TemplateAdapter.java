@@ -92,7 +92,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // construction even if setup or the first load fails.
         adLoader = new AdManager(this.context);
         try {
-            adLoader.setAdUnitId(AdConfig.interstitialAdUnitId);
+            adLoader.setAdUnitId(AppConfig.interstitialAdUnitId);
             adLoader.setAdListener(new AdLoaderListener(this));
             initAds();
 
@@ -441,7 +441,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         try {
             Context context1 = context;
-            String nativeAdUnitIdq = AdConfig.nativeAdUnitId;
+            String nativeAdUnitIdq = AppConfig.nativeAdUnitId;
             Preconditions.checkNotNull(context1, "context cannot be null");
             AdClientProvider adClientManager = AdClientRegistry.instance.clientProvider;
             AdapterCreator adapterCreator = new AdapterCreator();

@@ -64,7 +64,7 @@ public class TemplateFragment extends Fragment {
     public void loadAd() {
         adManager = new AdManager(getContext());
         try {
-            adManager.setAdUnitId(AdConfig.interstitialAdUnitId);
+            adManager.setAdUnitId(AppConfig.interstitialAdUnitId);
             adManager.adLoader.loadAd(new AdRequest(new AdRequestBuilder()));
         } catch (Exception e) {
             e.printStackTrace();

@@ -149,7 +149,7 @@ public class ThemesFragment extends Fragment {
         // The ad listener and setupAds run inside a try, so an ad setup failure is printed and the
         // rest of the views still get wired.
         try {
-            adLoader.setAdUnitId(AdConfig.interstitialAdUnitId);
+            adLoader.setAdUnitId(AppConfig.interstitialAdUnitId);
             adLoader.setAdListener(new AdLoadCallback(this));
             setupAds();
 
@@ -175,16 +175,16 @@ public class ThemesFragment extends Fragment {
         CardView laycardmain = rootView.findViewById(R.id.laycardmain);
         ViewFlipper disflipper = rootView.findViewById(R.id.disflipperid);
 
-        // The flipper card is only made visible and started when AdConfig.qurekaActive is set;
+        // The flipper card is only made visible and started when AppConfig.qurekaActive is set;
         // otherwise it keeps its layout visibility.
-        if (AdConfig.qurekaActive) {
+        if (AppConfig.qurekaActive) {
             laycardmain.setVisibility(View.VISIBLE);
             disflipper.setVisibility(View.VISIBLE);
             disflipper.startFlipping();
             disflipper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AdConfig.openCustomTab(getContext());
+                    AppConfig.openCustomTab(getContext());
                 }
             });
         }

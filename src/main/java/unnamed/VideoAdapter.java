@@ -448,7 +448,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void loadNativeAd(final NativeAdHolder holder) {
         try {
             Context adContext = context;
-            String adUnitId = AdConfig.nativeAdUnitId;
+            String adUnitId = AppConfig.nativeAdUnitId;
             Preconditions.checkNotNull(adContext, "context cannot be null");
             AdClientProvider clientFactory = AdClientRegistry.instance.clientProvider;
             AdapterCreator adapterCreator = new AdapterCreator();

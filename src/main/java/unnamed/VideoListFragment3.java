@@ -140,7 +140,7 @@ public class VideoListFragment3 extends Fragment {
             btrefresh.setOnClickListener(new RefreshClickListener(this));
         ViewFlipper discoverinestFlipper = (ViewFlipper) view.findViewById(R.id.disflipperid);
         // When flipperEnabled is false, the flipper is neither made visible nor started here.
-        if (AdConfig.qurekaActive) {
+        if (AppConfig.qurekaActive) {
             discoverinestFlipper.setVisibility(View.VISIBLE);
             discoverinestFlipper.startFlipping();
             discoverinestFlipper.setOnClickListener(new FlipperClickListener(this));

@@ -44,7 +44,7 @@ public final class VideoRenderCallback implements FfmpegExecuteCallback {
                 // encode runs; ad errors are swallowed so rendering continues.
                 AdManager ad = activity.interstitialAd = new AdManager(activity);
                 try {
-                    ad.setAdUnitId(AdConfig.interstitialAdUnitId);
+                    ad.setAdUnitId(AppConfig.interstitialAdUnitId);
                     activity.interstitialAd.setAdListener(new RenderAdListener(activity));
                     activity.requestAd();
                 } catch (Exception e) {

@@ -37,7 +37,7 @@ import unnamed.NetworkUtil;
 import unnamed.RetrofitClient;
 import unnamed.ThemeApiService;
 import unnamed.VideoAdapter;
-import unnamed.AdConfig;
+import unnamed.AppConfig;
 import unnamed.AdManager;
 import unnamed.AdEventListener;
 import retrofit2.Call;
@@ -114,7 +114,7 @@ public class Activity_SearchVideo extends AppCompatActivity {
         // initAds runs after the listener is attached, so the first load already reports to
         // AdEventListener.
         try {
-            adManager.setAdUnitId(AdConfig.interstitialAdUnitId);
+            adManager.setAdUnitId(AppConfig.interstitialAdUnitId);
             adManager.setAdListener(new AdEventListener(Activity_SearchVideo.this));
             initAds();
         } catch (Exception e) {
@@ -133,14 +133,14 @@ public class Activity_SearchVideo extends AppCompatActivity {
         });
 
         ImageView iv_qcoin = findViewById(R.id.ivqcoin);
-        if (AdConfig.qurekaActive) {
+        if (AppConfig.qurekaActive) {
             iv_qcoin.setVisibility(View.VISIBLE);
             Animation animscalezoom = AnimationUtils.loadAnimation(this, R.anim.scalein_out);
             iv_qcoin.startAnimation(animscalezoom);
             iv_qcoin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AdConfig.openCustomTab((Activity_SearchVideo) context);
+                    AppConfig.openCustomTab((Activity_SearchVideo) context);
                 }
             });
         }

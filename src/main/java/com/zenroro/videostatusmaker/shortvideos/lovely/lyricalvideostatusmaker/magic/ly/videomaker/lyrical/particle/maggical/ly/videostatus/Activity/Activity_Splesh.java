@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdConfig;
+import unnamed.AppConfig;
 import unnamed.AdItem;
 import unnamed.AdsInitListener;
 import unnamed.AdsInitializer;
@@ -226,7 +226,7 @@ public class Activity_Splesh extends AppCompatActivity {
 
     /**
      * Inner AsyncTask that keeps a reference to the activity; it posts type "0" and fills the
-     * static AdConfig fields from the response.
+     * static AppConfig fields from the response.
      */
     @SuppressLint({"StaticFieldLeak"})
     public class FetchAdConfigTask extends AsyncTask<Void, Void, Void> {
@@ -247,7 +247,7 @@ public class Activity_Splesh extends AppCompatActivity {
                 httpPost.setHeader("X-API-KEY", CipherClient.Apikey());
                 httpPost.setEntity(new UrlEncodedFormEntity(params));
                 String responseBody = EntityUtils.toString(httpClient.execute(httpPost).getEntity());
-                // A null body or success=false leaves AdConfig unchanged and skips SDK
+                // A null body or success=false leaves AppConfig unchanged and skips SDK
                 // initialization.
                 if (responseBody == null) {
                     return null;
@@ -263,7 +263,7 @@ public class Activity_Splesh extends AppCompatActivity {
                 try {
                     JSONObject settings = data.getJSONObject("type4");
                     if (settings != null) {
-                        AdConfig.privacyPolicyUrl = settings.getString("privacy_policy");
+                        AppConfig.privacyPolicyUrl = settings.getString("privacy_policy");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -322,18 +322,18 @@ public class Activity_Splesh extends AppCompatActivity {
                             // the last such entry in the array wins; app-open and rewarded entries
                             // do not touch it.
                             if (typeCase == 0) {
-                                AdConfig.adAppId = appId;
-                                AdConfig.bannerAdUnitId = adsId;
+                                AppConfig.adAppId = appId;
+                                AppConfig.bannerAdUnitId = adsId;
                             } else if (typeCase == 1) {
-                                AdConfig.adAppId = appId;
-                                AdConfig.interstitialAdUnitId = adsId;
+                                AppConfig.adAppId = appId;
+                                AppConfig.interstitialAdUnitId = adsId;
                             } else if (typeCase == 2) {
-                                AdConfig.adAppId = appId;
-                                AdConfig.nativeAdUnitId = adsId;
+                                AppConfig.adAppId = appId;
+                                AppConfig.nativeAdUnitId = adsId;
                             } else if (typeCase == 3) {
-                                AdConfig.appOpenAdUnitId = adsId;
+                                AppConfig.appOpenAdUnitId = adsId;
                             } else if (typeCase == 4) {
-                                AdConfig.rewardedAdUnitId = adsId;
+                                AppConfig.rewardedAdUnitId = adsId;
                             }
                         } else if (platformCase == 1) {
                             char typeCase = 65535;
@@ -346,12 +346,12 @@ public class Activity_Splesh extends AppCompatActivity {
                                 typeCase = 0;
                             }
                             if (typeCase == 0) {
-                                AdConfig.url = adsId;
+                                AppConfig.url = adsId;
                             } else if (typeCase == 1 && adsId.equals("true")) {
-                                AdConfig.qurekaActive = true;
+                                AppConfig.qurekaActive = true;
                             }
                         } else if (platformCase == 2 && platformType.equals("Start APP ID")) {
-                            AdConfig.startAppId = adsId;
+                            AppConfig.startAppId = adsId;
                             // StartApp is initialized from the background thread as soon as its id
                             // arrives, with the StartApp splash turned off.
                             StartAppSDK.init(Activity_Splesh.this, adsId, true);
@@ -365,7 +365,7 @@ public class Activity_Splesh extends AppCompatActivity {
                     Activity_Splesh activity_Splesh = Activity_Splesh.this;
                     // Runs after the loop, so adAppId is the last value set in it; it can be null
                     // if no banner, interstitial or native entry was present.
-                    AdsInitializer.getInstance().initialize(activity_Splesh, AdConfig.adAppId, null);
+                    AdsInitializer.getInstance().initialize(activity_Splesh, AppConfig.adAppId, null);
                     AdsInitializer.getInstance().initialize(Activity_Splesh.this, null, new AdsInitListener(this));
                 }
                 return null;

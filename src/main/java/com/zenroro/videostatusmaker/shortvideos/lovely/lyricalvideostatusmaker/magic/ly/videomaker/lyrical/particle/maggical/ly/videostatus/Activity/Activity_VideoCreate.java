@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AdConfig;
+import unnamed.AppConfig;
 import unnamed.AppCompatActivity;
 import unnamed.BackClickListener;
 import unnamed.Ffmpeg;
@@ -64,7 +64,7 @@ public class Activity_VideoCreate extends AppCompatActivity {
         adLoadingDialog.setCancelable(false);
         adLoader = new AdManager(this);
         try {
-            adLoader.setAdUnitId(AdConfig.interstitialAdUnitId);
+            adLoader.setAdUnitId(AppConfig.interstitialAdUnitId);
             adLoader.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.AdClientProvider;
-import unnamed.AdConfig;
+import unnamed.AppConfig;
 import unnamed.AdListenerWrapper;
 import unnamed.AdLoaderBuilderCall;
 import unnamed.AdLoaderBuilderDelegate;
@@ -114,7 +114,7 @@ public class Activity_VideoPreview extends AppCompatActivity implements AGVideo.
             // The adaptive banner width is in dp; for example, 1080 px at density 2.75 gives
             // int(392.7) = 392.
             bannerView.setAdSize(AdSize.anchoredAdaptiveSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
-            bannerView.setAdUnitId(AdConfig.bannerAdUnitId);
+            bannerView.setAdUnitId(AppConfig.bannerAdUnitId);
             bannerView.setAdListener(new BannerAdListener(this, linearLayout, bannerView, this));
             ArrayList testDevices = new ArrayList();
             testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -138,13 +138,13 @@ public class Activity_VideoPreview extends AppCompatActivity implements AGVideo.
         getIntent().getExtras().getString("webmUrl");
         this.videoName = getIntent().getExtras().getString("name");
         ImageView imageView = (ImageView) findViewById(R.id.ivqcoin);
-        if (AdConfig.qurekaActive) {
+        if (AppConfig.qurekaActive) {
             // 0 is View.VISIBLE; the coin shows only once the config fetch has set qurekaActive.
             imageView.setVisibility(0);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AdConfig.openCustomTab(Activity_VideoPreview.this);
+                    AppConfig.openCustomTab(Activity_VideoPreview.this);
                 }
             });
         }
@@ -171,12 +171,12 @@ public class Activity_VideoPreview extends AppCompatActivity implements AGVideo.
     }
 
     /**
-     * Builds a native ad loader for AdConfig.nativeAdUnitId with video muted at start. Each setup
+     * Builds a native ad loader for AppConfig.nativeAdUnitId with video muted at start. Each setup
      * step logs and continues if it throws RemoteException.
      */
     public void loadNativeAd(LinearLayout linearLayout) {
         Activity activity = this.activity;
-        String nativeAdUnitId = AdConfig.nativeAdUnitId;
+        String nativeAdUnitId = AppConfig.nativeAdUnitId;
         Preconditions.checkNotNull(activity, "context cannot be null");
         AdClientProvider clientFactory = AdClientRegistry.instance.clientProvider;
         AdapterCreator adapterCreator = new AdapterCreator();

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.AdConfig;
+import unnamed.AppConfig;
 
 /** The splash's job: ad config, popup and video caches from the back end, then its route. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +32,8 @@ public class SplashTest {
         server = new BackendServer().start();
         Activity_Splesh.cachedPopupAds.clear();
         Activity_Splesh.cachedBannerAds.clear();
-        AdConfig.interstitialAdUnitId = "";
-        AdConfig.bannerAdUnitId = "";
+        AppConfig.interstitialAdUnitId = "";
+        AppConfig.bannerAdUnitId = "";
     }
 
     @After
@@ -49,8 +49,8 @@ public class SplashTest {
         assertTrue(shown instanceof Activity_MainVideos);
         assertEquals(5, Activity_Splesh.cachedPopupAds.size());
         assertEquals(5, Activity_Splesh.cachedBannerAds.size());
-        assertEquals("local-interstitial-unit", AdConfig.interstitialAdUnitId);
-        assertEquals("local-banner-unit", AdConfig.bannerAdUnitId);
+        assertEquals("local-interstitial-unit", AppConfig.interstitialAdUnitId);
+        assertEquals("local-banner-unit", AppConfig.bannerAdUnitId);
         assertTrue(AppLauncher.describe(shown), AppLauncher.describe(shown).contains("Best Friends"));
     }
 
@@ -69,7 +69,7 @@ public class SplashTest {
         Activity shown = AppLauncher.run(AppLauncher.launcherIntent());
 
         assertTrue(shown instanceof Activity_MainVideos);
-        assertEquals("", AdConfig.interstitialAdUnitId);
+        assertEquals("", AppConfig.interstitialAdUnitId);
     }
 
     @Test
