@@ -93,7 +93,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         adLoader = new AdManager(this.context);
         try {
             adLoader.setAdUnitId(AppConfig.interstitialAdUnitId);
-            adLoader.setAdListener(new AdLoaderListener(this));
+            adLoader.setAdListener(new TemplateInterstitialListener(this));
             initAds();
 
         } catch (Exception e) {

@@ -150,7 +150,7 @@ public class ThemesFragment extends Fragment {
         // rest of the views still get wired.
         try {
             adLoader.setAdUnitId(AppConfig.interstitialAdUnitId);
-            adLoader.setAdListener(new AdLoadCallback(this));
+            adLoader.setAdListener(new ThemesInterstitialListener(this));
             setupAds();
 
         } catch (Exception ex) {

@@ -189,7 +189,7 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
         interstitialAd = new AdManager(context);
         try {
             interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
-            interstitialAd.setAdListener(new AdLoadListener(this));
+            interstitialAd.setAdListener(new TrendingInterstitialListener(this));
             initAds();
         } catch (Exception e) {
             e.printStackTrace();

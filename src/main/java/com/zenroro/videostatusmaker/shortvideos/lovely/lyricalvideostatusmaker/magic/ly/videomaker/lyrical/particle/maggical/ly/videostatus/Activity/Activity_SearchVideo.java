@@ -39,7 +39,7 @@ import unnamed.ThemeApiService;
 import unnamed.VideoAdapter;
 import unnamed.AppConfig;
 import unnamed.AdManager;
-import unnamed.AdEventListener;
+import unnamed.SearchInterstitialListener;
 import retrofit2.Call;
 import unnamed.MobileAds;
 import unnamed.RequestConfiguration;
@@ -112,10 +112,10 @@ public class Activity_SearchVideo extends AppCompatActivity {
         // Init Ad Manager
         adManager = new AdManager(context);
         // initAds runs after the listener is attached, so the first load already reports to
-        // AdEventListener.
+        // SearchInterstitialListener.
         try {
             adManager.setAdUnitId(AppConfig.interstitialAdUnitId);
-            adManager.setAdListener(new AdEventListener(Activity_SearchVideo.this));
+            adManager.setAdListener(new SearchInterstitialListener(Activity_SearchVideo.this));
             initAds();
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** After the categories interstitial closes, opens the category chosen before it showed; then the next ad loads. */
-public class AdLoadCallback extends AdListener {
+public class ThemesInterstitialListener extends AdListener {
     public final ThemesFragment fragment;
 
-    public AdLoadCallback(ThemesFragment fragment) {
+    public ThemesInterstitialListener(ThemesFragment fragment) {
         this.fragment = fragment;
     }
 

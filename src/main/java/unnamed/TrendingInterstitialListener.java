@@ -6,10 +6,10 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostat.R;
 
 /** After the list's interstitial closes: pendingAdType 0 opens the tapped video's preview, 1 the photo picker, 2 search; then the next ad loads. */
-public class AdLoadListener extends AdListener {
+public class TrendingInterstitialListener extends AdListener {
     public final TrendingFragment fragment;
 
-    public AdLoadListener(TrendingFragment fragment) {
+    public TrendingInterstitialListener(TrendingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Activity.Activity_VideoPreview;
 
 /** After the templates interstitial closes: slot 1 opens the tapped template's preview, 0 the photo picker; then the next ad loads. */
-public class AdLoaderListener extends AdListener {
+public class TemplateInterstitialListener extends AdListener {
     public final TemplateAdapter adapter;
 
-    public AdLoaderListener(TemplateAdapter adapter) {
+    public TemplateInterstitialListener(TemplateAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -7,10 +7,10 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostat.R;
 
 /** After the search screen's interstitial closes: pendingAdType 0 opens the tapped video's preview, 1 the photo picker; then the next ad loads. */
-public class AdEventListener extends AdListener {
+public class SearchInterstitialListener extends AdListener {
     public final Activity_SearchVideo activity;
 
-    public AdEventListener(Activity_SearchVideo activity) {
+    public SearchInterstitialListener(Activity_SearchVideo activity) {
         this.activity = activity;
     }
 
