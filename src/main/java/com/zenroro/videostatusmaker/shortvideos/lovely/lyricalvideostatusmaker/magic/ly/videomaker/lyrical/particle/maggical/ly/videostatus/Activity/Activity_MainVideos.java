@@ -66,7 +66,7 @@ import unnamed.MobileAds;
 import unnamed.DownloadRunnable;
 import unnamed.BaseDialogFragment;
 import unnamed.ExecutorProvider;
-import unnamed.AppStarter;
+import unnamed.AppOpenAdListener;
 import unnamed.TaskStatus;
 import unnamed.DownloadResultRunnable;
 import unnamed.ThreadPoolManager;
@@ -473,7 +473,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
         });
 
 
-        new AppStarter(this);
+        new AppOpenAdListener(this);
 
     }
 

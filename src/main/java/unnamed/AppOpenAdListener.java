@@ -6,10 +6,10 @@ import android.app.Activity;
  * The main screen's app-open ad: asks for one with the unit id from the ad config and shows it
  * as soon as it has loaded.
  */
-public class AppStarter extends AdListener {
+public class AppOpenAdListener extends AdListener {
     public final AdManager appOpenAd;
 
-    public AppStarter(Activity activity) {
+    public AppOpenAdListener(Activity activity) {
         appOpenAd = new AdManager(activity);
         appOpenAd.setAdUnitId(AppConfig.appOpenAdUnitId);
         appOpenAd.setAdListener(this);
