@@ -44,13 +44,13 @@ import unnamed.AdItem;
 import unnamed.AdsInitListener;
 import unnamed.AdsInitializer;
 import unnamed.NetworkUtil;
-import unnamed.BannerListCallback;
+import unnamed.LatestVideosCallback;
 import unnamed.ColorPalette;
 import unnamed.AppCompatActivity;
 import unnamed.CompatDialog;
 import unnamed.PermissionCallback;
 import unnamed.PermissionHelper;
-import unnamed.PopupListCallback;
+import unnamed.TrendingVideosCallback;
 import unnamed.RefreshClickListener;
 import unnamed.RetrofitClient;
 import unnamed.VideoResponse;
@@ -89,11 +89,11 @@ public class Activity_Splesh extends AppCompatActivity {
         new FetchPopupTask().execute(new Void[0]);
         if (cachedPopupAds.size() == 0) {
             adService = RetrofitClient.getInstance().create(ThemeApiService.class);
-            adService.getAllVideos().enqueue(new PopupListCallback(this));
+            adService.getAllVideos().enqueue(new TrendingVideosCallback(this));
         }
         if (cachedBannerAds.size() == 0) {
             adService = RetrofitClient.getInstance().create(ThemeApiService.class);
-            adService.getCategoryVideos().enqueue(new BannerListCallback(this));
+            adService.getCategoryVideos().enqueue(new LatestVideosCallback(this));
         }
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         // Replaces the VM policy with an empty one, so no VM-level StrictMode checks apply after

@@ -9,14 +9,14 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 import java.util.List;
 
 /** Keeps the trending videos fetched during the splash for the lists to show. */
-public class PopupListCallback implements Callback<VideoData> {
+public class TrendingVideosCallback implements Callback<VideoData> {
     public final List<VideoData.VideoItem> cache;
 
-    public PopupListCallback(Activity_Splesh activity) {
+    public TrendingVideosCallback(Activity_Splesh activity) {
         this(Activity_Splesh.cachedPopupAds);
     }
 
-    PopupListCallback(List<VideoData.VideoItem> cache) {
+    TrendingVideosCallback(List<VideoData.VideoItem> cache) {
         this.cache = cache;
     }
 
