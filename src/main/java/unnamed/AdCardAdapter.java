@@ -105,7 +105,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // reloads it as -1. That -1 falls into the else branch and becomes 0, so the
                     // following click shows an ad again.
                     if (count == 0) {
-                        AdManager mg = fragment2.adManager;
+                        InterstitialAd mg = fragment2.adManager;
                         // When the native ad is not loaded, the code falls back to a StartApp
                         // interstitial and advances the counter before showing it.
                         if (mg == null || !mg.isLoaded()) {
@@ -123,7 +123,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             fragment4.prefs.putInt("adcount6", count3);
                         }
                     } else if (count == 2) {
-                        AdManager mg2 = fragment2.adManager;
+                        InterstitialAd mg2 = fragment2.adManager;
                         if (mg2 == null || !mg2.isLoaded()) {
                             // Only the preference is written here. The in-memory adCount6 stays at
                             // 2 until the next click reloads it.
@@ -183,7 +183,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     TemplateFragment fragment2 = templatefrag.fragment;
                     int count = fragment2.adCount5;
                     if (count == 0) {
-                        AdManager mg = fragment2.adManager;
+                        InterstitialAd mg = fragment2.adManager;
                         if (mg == null || !mg.isLoaded()) {
                             TemplateFragment fragment3 = templatefrag.fragment;
                             int count2 = fragment3.adCount5 + 1;
@@ -199,7 +199,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             fragment4.prefs.putInt("adcount5", count3);
                         }
                     } else if (count == 2) {
-                        AdManager mg2 = fragment2.adManager;
+                        InterstitialAd mg2 = fragment2.adManager;
                         if (mg2 == null || !mg2.isLoaded()) {
                             templatefrag.fragment.prefs.putInt("adcount5", -1);
                             templatefrag.fragment.refreshAd5();

@@ -7,10 +7,10 @@ import android.app.Activity;
  * as soon as it has loaded.
  */
 public class AppOpenAdListener extends AdListener {
-    public final AdManager appOpenAd;
+    public final InterstitialAd appOpenAd;
 
     public AppOpenAdListener(Activity activity) {
-        appOpenAd = new AdManager(activity);
+        appOpenAd = new InterstitialAd(activity);
         appOpenAd.setAdUnitId(AppConfig.appOpenAdUnitId);
         appOpenAd.setAdListener(this);
         appOpenAd.adLoader.loadAd(new AdRequest(new AdRequestBuilder()));

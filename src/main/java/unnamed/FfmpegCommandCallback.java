@@ -39,7 +39,7 @@ public final class FfmpegCommandCallback implements FfmpegExecuteCallback {
             // a finished activity.
             activity.handler.removeCallbacks(activity.playbackTask);
             activity.progressIndicator.hide();
-            AdManager adLoader = activity.adLoader;
+            InterstitialAd adLoader = activity.adLoader;
             // With an interstitial ready, the result screen is reached through the ad path rather
             // than started here.
             if (adLoader != null && adLoader.isLoaded()) {

@@ -54,7 +54,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public TemplateItem selectedItem;
     private static final int ITEM_VIEW_TYPE = 0;
     public int adViewType = 1;
-    public AdManager adLoader;
+    public InterstitialAd adLoader;
     /**
      * Static, so the last interstitial slot (1 for preview, 0 for image picker) outlives this
      * adapter and is shared with the ad listener.
@@ -90,7 +90,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // The interstitial is created outside the try, so adLoader is never null after
         // construction even if setup or the first load fails.
-        adLoader = new AdManager(this.context);
+        adLoader = new InterstitialAd(this.context);
         try {
             adLoader.setAdUnitId(AppConfig.interstitialAdUnitId);
             adLoader.setAdListener(new TemplateInterstitialListener(this));

@@ -27,7 +27,7 @@ public class TemplateFragment extends Fragment {
     public FavoriteRecord selectedItem;
     public int adCount5, adCount6;
     public AppSettings prefs;
-    public AdManager adManager;
+    public InterstitialAd adManager;
     public Context interstitialAd;
 
     /** What AdCardAdapter reports to: it leads back to this fragment. */
@@ -62,7 +62,7 @@ public class TemplateFragment extends Fragment {
     }
 
     public void loadAd() {
-        adManager = new AdManager(getContext());
+        adManager = new InterstitialAd(getContext());
         try {
             adManager.setAdUnitId(AppConfig.interstitialAdUnitId);
             adManager.adLoader.loadAd(new AdRequest(new AdRequestBuilder()));

@@ -38,7 +38,7 @@ import retrofit2.Response;
 public class ThemesFragment extends Fragment {
     public RecyclerView categoryList;
     public View rootView;
-    public AdManager adLoader;
+    public InterstitialAd adLoader;
     public Context context;
     public Dialog loadingDialog;
     public CategoryResponse.Category selectedCategory;
@@ -144,7 +144,7 @@ public class ThemesFragment extends Fragment {
 
         //Initialize AdLoader
 
-        adLoader = new AdManager(context);
+        adLoader = new InterstitialAd(context);
 
         // The ad listener and setupAds run inside a try, so an ad setup failure is printed and the
         // rest of the views still get wired.

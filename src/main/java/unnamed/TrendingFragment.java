@@ -87,7 +87,7 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
 
     public Dialog loadingDialog;
 
-    public AdManager interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean insertAdToggle;
     public static int pendingAdType;
 
@@ -186,7 +186,7 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
             e.printStackTrace();
         }
 
-        interstitialAd = new AdManager(context);
+        interstitialAd = new InterstitialAd(context);
         try {
             interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
             interstitialAd.setAdListener(new TrendingInterstitialListener(this));

@@ -42,7 +42,7 @@ public final class VideoRenderCallback implements FfmpegExecuteCallback {
             if (mode == 1) {
                 // The ad is created and requested here so it has time to load while the final
                 // encode runs; ad errors are swallowed so rendering continues.
-                AdManager ad = activity.interstitialAd = new AdManager(activity);
+                InterstitialAd ad = activity.interstitialAd = new InterstitialAd(activity);
                 try {
                     ad.setAdUnitId(AppConfig.interstitialAdUnitId);
                     activity.interstitialAd.setAdListener(new RenderAdListener(activity));
@@ -87,7 +87,7 @@ public final class VideoRenderCallback implements FfmpegExecuteCallback {
                 if (new File(framesDir.toString()).exists()) {
                     NetworkUtil.deleteFolder(framesDir.toString());
                 }
-                AdManager ad = activity.interstitialAd;
+                InterstitialAd ad = activity.interstitialAd;
                 if (ad != null && ad.isLoaded()) {
                     try {
                         Dialog dialog = activity.loadingDialog;

@@ -56,7 +56,7 @@ import unnamed.TaskManager;
 import unnamed.InstanceIdListener;
 import unnamed.TrendingFragment;
 import unnamed.ColorPalette;
-import unnamed.AdManager;
+import unnamed.InterstitialAd;
 import unnamed.UpdateTask;
 import unnamed.DownloadTask;
 import unnamed.VideoStyle;
@@ -84,7 +84,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
     public AppSettings prefManager;
     public ArrayList<String> pageTitles = new ArrayList<>();
     public ThemeApiService appUpdateHelper;
-    public AdManager interstitialAd;
+    public InterstitialAd interstitialAd;
     public static int pendingAction;
     public ExitDialog exitDialog;
     public long lastBackPressTime;
@@ -178,7 +178,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
 
         // This is created outside the try, so interstitialAd is non-null even when ad setup
         // throws.
-        interstitialAd = new AdManager(this);
+        interstitialAd = new InterstitialAd(this);
         try {
             interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
             interstitialAd.setAdListener(new MainInterstitialListener(this));

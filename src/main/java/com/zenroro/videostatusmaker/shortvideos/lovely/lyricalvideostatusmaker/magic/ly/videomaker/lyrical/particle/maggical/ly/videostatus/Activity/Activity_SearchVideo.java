@@ -38,7 +38,7 @@ import unnamed.RetrofitClient;
 import unnamed.ThemeApiService;
 import unnamed.VideoAdapter;
 import unnamed.AppConfig;
-import unnamed.AdManager;
+import unnamed.InterstitialAd;
 import unnamed.SearchInterstitialListener;
 import retrofit2.Call;
 import unnamed.MobileAds;
@@ -77,7 +77,7 @@ public class Activity_SearchVideo extends AppCompatActivity {
     public VideoResponse.VideoItem selectedVideo;
 
     // ===== Ads =====
-    public AdManager adManager;
+    public InterstitialAd adManager;
     public ArrayList<Object> listItems = new ArrayList<>();
     public ArrayList<Object> displayedItems = new ArrayList<>();
     public boolean useFbAd = false;
@@ -110,7 +110,7 @@ public class Activity_SearchVideo extends AppCompatActivity {
         }
 
         // Init Ad Manager
-        adManager = new AdManager(context);
+        adManager = new InterstitialAd(context);
         // initAds runs after the listener is attached, so the first load already reports to
         // SearchInterstitialListener.
         try {

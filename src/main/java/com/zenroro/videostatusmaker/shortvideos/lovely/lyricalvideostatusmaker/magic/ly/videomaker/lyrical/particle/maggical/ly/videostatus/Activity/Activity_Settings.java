@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AppConfig;
-import unnamed.AdManager;
+import unnamed.InterstitialAd;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.AppSettings;
@@ -76,7 +76,7 @@ public class Activity_Settings extends AppCompatActivity {
     public NativeAdDetails nativeAdDetails;
     public StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this);
 
-    public AdManager interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdRequestInfo adRequest;
     public static int selectedIndex;
     public Dialog loadingDialog;
@@ -138,7 +138,7 @@ public class Activity_Settings extends AppCompatActivity {
 
         // The interstitial starts loading here, so it may be ready by the time one of the list
         // rows is tapped. Any setup failure is printed and the screen still opens.
-        interstitialAd = new AdManager(this.context);
+        interstitialAd = new InterstitialAd(this.context);
         try {
             interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
             interstitialAd.setAdListener(new SettingsInterstitialListener(this));

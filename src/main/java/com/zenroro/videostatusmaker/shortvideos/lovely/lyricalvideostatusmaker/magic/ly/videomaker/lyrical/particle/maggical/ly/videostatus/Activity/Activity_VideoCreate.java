@@ -29,7 +29,7 @@ import unnamed.FfmpegCommandCallback;
 import unnamed.FfmpegProgressCallback;
 import unnamed.ImageItem;
 import unnamed.AdListener;
-import unnamed.AdManager;
+import unnamed.InterstitialAd;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.NetworkUtil;
@@ -43,7 +43,7 @@ public class Activity_VideoCreate extends AppCompatActivity {
     public Handler handler = new Handler();
     public Runnable playbackTask;
     public ContentLoadingProgressBar progressIndicator;
-    public AdManager adLoader;
+    public InterstitialAd adLoader;
     public Dialog adLoadingDialog;
     public Context activity;
     public String outputPath;
@@ -62,7 +62,7 @@ public class Activity_VideoCreate extends AppCompatActivity {
         adLoadingDialog = new Dialog(this);
         adLoadingDialog.setContentView(R.layout.dialog_adloading);
         adLoadingDialog.setCancelable(false);
-        adLoader = new AdManager(this);
+        adLoader = new InterstitialAd(this);
         try {
             adLoader.setAdUnitId(AppConfig.interstitialAdUnitId);
             adLoader.setAdListener(new AdListener() {

@@ -31,7 +31,7 @@ import unnamed.AdRequestBuilder;
 import unnamed.AppCompatActivity;
 import unnamed.ColorPhaseTransition;
 import unnamed.Ffmpeg;
-import unnamed.AdManager;
+import unnamed.InterstitialAd;
 import unnamed.ImageEffectManager;
 import unnamed.NetworkUtil;
 import unnamed.SquaresTransition;
@@ -52,7 +52,7 @@ public class Activity_VideoRender extends AppCompatActivity {
     public static List<String> imagePaths = new ArrayList<>();
     public static int framesPerImage;
 
-    public AdManager interstitialAd;
+    public InterstitialAd interstitialAd;
     public int durationMs;
     public String videoPath;
     public TextView statusText, transitionText, freeAppText;

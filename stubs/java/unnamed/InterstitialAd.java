@@ -1,17 +1,17 @@
-// Stand-in for the Google Mobile Ads interstitial: no ad loads, a load reports failure to the listener; isLoaded() is false unless a test sets loaded.
+// Stand-in for Google Mobile Ads InterstitialAd: no ad loads, a load reports failure to the listener; isLoaded() is false unless a test sets loaded.
 package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class AdManager {
+public class InterstitialAd {
     public final Loader adLoader = new Loader();
     /** Only a test sets this. */
     public boolean loaded;
     AdListener listener;
 
-    public AdManager(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
