@@ -30,6 +30,11 @@ public final class DownloadTask {
         fileName = builder.fileName;
     }
 
+    /** The partial file of a download to dirPath/fileName. */
+    public static String getTempPath(String dirPath, String fileName) {
+        return dirPath + File.separator + fileName + ".temp";
+    }
+
     public void start(OnDownloadListener listener) {
         downloadListener = listener;
         status = TaskStatus.RUNNING;
@@ -38,7 +43,7 @@ public final class DownloadTask {
     }
 
     private void download() {
-        File temp = new File(dirPath + File.separator + fileName + ".temp");
+        File temp = new File(getTempPath(dirPath, fileName));
         try {
             URLConnection connection = new URL(url).openConnection();
             if (connection instanceof HttpURLConnection

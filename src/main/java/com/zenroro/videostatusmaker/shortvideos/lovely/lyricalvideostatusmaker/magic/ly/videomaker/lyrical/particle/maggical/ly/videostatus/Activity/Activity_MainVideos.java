@@ -559,7 +559,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
                 ((ThreadPool) ThreadPoolManager.getInstance().executorSupplier).callbackExecutor.execute(new DownloadRunnable(task));
                 // The file path is built from the task's directory and file name and passed, with
                 // the id, to a background runnable.
-                String path = MobileAds.getPath(task.dirPath, task.fileName);
+                String path = DownloadTask.getTempPath(task.dirPath, task.fileName);
                 int taskId = task.id;
                 ((ThreadPool) ThreadPoolManager.getInstance().executorSupplier).backgroundExecutor.execute(new DownloadResultRunnable(taskId, path));
 
