@@ -79,7 +79,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // in the list throws ClassCastException here, during layout.
         final VideoData.VideoItem item = (VideoData.VideoItem) items.get(position);
         // Flagged items render a native ad block
-        if (item.nestedNewsData) {
+        if (item.isAd) {
             // Ad rows use type 0, and video rows use videoViewType, which starts at 1. If
             // videoViewType were set to 0, every row would take the video branch and be cast to
             // VideoViewHolder.

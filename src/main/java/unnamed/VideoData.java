@@ -13,7 +13,7 @@ public class VideoData {
      */
     public static class VideoItem {
         // Set only on ad rows built by the app; never read from JSON.
-        public transient boolean nestedNewsData;
+        public transient boolean isAd;
         public transient String adKind;
 
         public String id;
@@ -41,7 +41,7 @@ public class VideoData {
         }
 
         public VideoItem(boolean isAd, String adKind) {
-            this.nestedNewsData = isAd;
+            this.isAd = isAd;
             this.adKind = adKind;
         }
 
