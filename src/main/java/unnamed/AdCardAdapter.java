@@ -113,10 +113,10 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             int count2 = fragment3.adCount6 + 1;
                             fragment3.adCount6 = count2;
                             fragment3.prefs.putInt("adcount6", count2);
-                            templatefrag.fragment.refreshAd6();
-                            StartAppAd.showAd(templatefrag.fragment.interstitialAd);
+                            templatefrag.fragment.reloadAdAndOpenPreview();
+                            StartAppAd.showAd(templatefrag.fragment.activityContext);
                         } else {
-                            templatefrag.fragment.showNativeAd(1);
+                            templatefrag.fragment.showInterstitial(1);
                             TemplateFragment fragment4 = templatefrag.fragment;
                             int count3 = fragment4.adCount6 + 1;
                             fragment4.adCount6 = count3;
@@ -128,10 +128,10 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             // Only the preference is written here. The in-memory adCount6 stays at
                             // 2 until the next click reloads it.
                             templatefrag.fragment.prefs.putInt("adcount6", -1);
-                            templatefrag.fragment.refreshAd6();
-                            StartAppAd.showAd(templatefrag.fragment.interstitialAd);
+                            templatefrag.fragment.reloadAdAndOpenPreview();
+                            StartAppAd.showAd(templatefrag.fragment.activityContext);
                         } else {
-                            templatefrag.fragment.showNativeAd(1);
+                            templatefrag.fragment.showInterstitial(1);
                             templatefrag.fragment.prefs.putInt("adcount6", -1);
                         }
                     } else {
@@ -144,7 +144,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         int count4 = fragment5.adCount6 + 1;
                         fragment5.adCount6 = count4;
                         fragment5.prefs.putInt("adcount6", count4);
-                        templatefrag.fragment.refreshAd6();
+                        templatefrag.fragment.reloadAdAndOpenPreview();
                     }
                 }
             });
@@ -189,10 +189,10 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             int count2 = fragment3.adCount5 + 1;
                             fragment3.adCount5 = count2;
                             fragment3.prefs.putInt("adcount5", count2);
-                            templatefrag.fragment.refreshAd5();
-                            StartAppAd.showAd(templatefrag.fragment.interstitialAd);
+                            templatefrag.fragment.reloadAdAndOpenPicker();
+                            StartAppAd.showAd(templatefrag.fragment.activityContext);
                         } else {
-                            templatefrag.fragment.showNativeAd(0);
+                            templatefrag.fragment.showInterstitial(0);
                             TemplateFragment fragment4 = templatefrag.fragment;
                             int count3 = fragment4.adCount5 + 1;
                             fragment4.adCount5 = count3;
@@ -202,10 +202,10 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         InterstitialAd mg2 = fragment2.adManager;
                         if (mg2 == null || !mg2.isLoaded()) {
                             templatefrag.fragment.prefs.putInt("adcount5", -1);
-                            templatefrag.fragment.refreshAd5();
-                            StartAppAd.showAd(templatefrag.fragment.interstitialAd);
+                            templatefrag.fragment.reloadAdAndOpenPicker();
+                            StartAppAd.showAd(templatefrag.fragment.activityContext);
                         } else {
-                            templatefrag.fragment.showNativeAd(0);
+                            templatefrag.fragment.showInterstitial(0);
                             templatefrag.fragment.prefs.putInt("adcount5", -1);
                         }
                     } else {
@@ -216,7 +216,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         int count4 = fragment5.adCount5 + 1;
                         fragment5.adCount5 = count4;
                         fragment5.prefs.putInt("adcount5", count4);
-                        templatefrag.fragment.refreshAd5();
+                        templatefrag.fragment.reloadAdAndOpenPicker();
                     }
                 }
             });

@@ -28,7 +28,7 @@ public class TemplateFragment extends Fragment {
     public int adCount5, adCount6;
     public AppSettings prefs;
     public InterstitialAd adManager;
-    public Context interstitialAd;
+    public Context activityContext;
 
     /** What AdCardAdapter reports to: it leads back to this fragment. */
     public static class ItemListener implements AdCardAdapter.ItemActionListener {
@@ -46,7 +46,7 @@ public class TemplateFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        interstitialAd = getActivity();
+        activityContext = getActivity();
         prefs = new AppSettings(getContext());
         loadAd();
         ArrayList<Object> items = new ArrayList<Object>(new FavoriteStore(getContext()).getFavorites());
@@ -72,17 +72,17 @@ public class TemplateFragment extends Fragment {
     }
 
     /** Shows the interstitial over the screen the slot opens. */
-    public void showNativeAd(int slot) {
+    public void showInterstitial(int slot) {
         adManager.show();
         open(slot);
     }
 
-    public void refreshAd5() {
+    public void reloadAdAndOpenPicker() {
         loadAd();
         open(0);
     }
 
-    public void refreshAd6() {
+    public void reloadAdAndOpenPreview() {
         loadAd();
         open(1);
     }
