@@ -12,11 +12,11 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 
 /** The grid of the current album's images; a tap adds the image to the selection. */
 public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder> {
-    public final Context app;
+    public final Context context;
     public ItemClickListener<Object> listener;
 
     public ImageAdapter(Activity_ImagePicker activity) {
-        this.app = activity;
+        this.context = activity;
     }
 
     public static class ImageHolder extends RecyclerView.ViewHolder {
@@ -30,7 +30,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
 
     @Override
     public ImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageView view = new ImageView(app);
+        ImageView view = new ImageView(context);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return new ImageHolder(view);

@@ -33,9 +33,9 @@ public class ImageSelectListener implements View.OnClickListener {
         ArrayList<ImageItem> selectedImages = LoveLifeApp.selectedItems;
         // The limit is checked first, so a full selection rejects even readable images.
         if (selectedImages.size() >= 10) {
-            Toast.makeText(this.adapter.app, "Select maximum 10 images to create video.", 0).show();
+            Toast.makeText(this.adapter.context, "Select maximum 10 images to create video.", 0).show();
         } else if (this.holder.imageView.getDrawable() == null) {
-            Toast.makeText(this.adapter.app, "Image currpted or not support.", 0).show();
+            Toast.makeText(this.adapter.context, "Image currpted or not support.", 0).show();
         } else {
             ImageItem imageItem = this.item;
             selectedImages.add(imageItem);
