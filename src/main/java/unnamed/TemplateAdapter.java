@@ -222,8 +222,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     try {
                         // Only the position parse can fail; if it does, videoType keeps its
                         // previous value because the assignment after it is skipped.
-                        LoveLifeApp.imageLimit = Integer.parseInt(item.position);
-                        LoveLifeApp.themeOrder = item.type;
+                        LoveLifeApp.imageLimit = Integer.parseInt(item.imageLimit);
+                        LoveLifeApp.themeOrder = item.themeOrder;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -13,9 +13,9 @@ public class TemplateItem {
     public String views;
     public String downloads;
     // Number of images the template takes.
-    public String position;
+    public String imageLimit;
     // Comma-separated order of the template's images.
-    public String type;
+    public String themeOrder;
     public String thumbUrl;
     public String videoUrl;
     public String webmUrl;

@@ -71,8 +71,8 @@ public class VideoListFragment3 extends Fragment {
                             item.views = cursor.getString(cursor.getColumnIndex("views"));
                             item.downloads = cursor.getString(cursor.getColumnIndex("downloades"));
                             cursor.getString(cursor.getColumnIndex("sharenum"));
-                            item.position = cursor.getString(cursor.getColumnIndex("themeno"));
-                            item.type = cursor.getString(cursor.getColumnIndex("themeformate"));
+                            item.imageLimit = cursor.getString(cursor.getColumnIndex("themeno"));
+                            item.themeOrder = cursor.getString(cursor.getColumnIndex("themeformate"));
                             cursor.getString(cursor.getColumnIndex("createat"));
                             item.name = cursor.getString(cursor.getColumnIndex("vidname"));
                             item.thumbUrl = cursor.getString(cursor.getColumnIndex("thumbimage"));
