@@ -47,7 +47,7 @@ public final class DownloadTask {
         try {
             URLConnection connection = new URL(url).openConnection();
             if (connection instanceof HttpURLConnection
-                    && ((HttpURLConnection) connection).getResponseCode() >= 400) {
+                    && ((HttpURLConnection) connection).getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST) {
                 throw new IOException("HTTP " + ((HttpURLConnection) connection).getResponseCode() + " for " + url);
             }
             long total = connection.getContentLengthLong();
