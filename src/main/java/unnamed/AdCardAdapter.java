@@ -105,7 +105,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // reloads it as -1. That -1 falls into the else branch and becomes 0, so the
                     // following click shows an ad again.
                     if (count == 0) {
-                        AdManager mg = fragment2.adManager;
+                        InterstitialAd mg = fragment2.adManager;
                         // When the native ad is not loaded, the code falls back to a StartApp
                         // interstitial and advances the counter before showing it.
                         if (mg == null || !mg.isLoaded()) {
@@ -113,25 +113,25 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             int count2 = fragment3.adCount6 + 1;
                             fragment3.adCount6 = count2;
                             fragment3.prefs.putInt("adcount6", count2);
-                            templatefrag.fragment.refreshAd6();
-                            StartAppAd.showAd(templatefrag.fragment.interstitialAd);
+                            templatefrag.fragment.reloadAdAndOpenPreview();
+                            StartAppAd.showAd(templatefrag.fragment.activityContext);
                         } else {
-                            templatefrag.fragment.showNativeAd(1);
+                            templatefrag.fragment.showInterstitial(1);
                             TemplateFragment fragment4 = templatefrag.fragment;
                             int count3 = fragment4.adCount6 + 1;
                             fragment4.adCount6 = count3;
                             fragment4.prefs.putInt("adcount6", count3);
                         }
                     } else if (count == 2) {
-                        AdManager mg2 = fragment2.adManager;
+                        InterstitialAd mg2 = fragment2.adManager;
                         if (mg2 == null || !mg2.isLoaded()) {
                             // Only the preference is written here. The in-memory adCount6 stays at
                             // 2 until the next click reloads it.
                             templatefrag.fragment.prefs.putInt("adcount6", -1);
-                            templatefrag.fragment.refreshAd6();
-                            StartAppAd.showAd(templatefrag.fragment.interstitialAd);
+                            templatefrag.fragment.reloadAdAndOpenPreview();
+                            StartAppAd.showAd(templatefrag.fragment.activityContext);
                         } else {
-                            templatefrag.fragment.showNativeAd(1);
+                            templatefrag.fragment.showInterstitial(1);
                             templatefrag.fragment.prefs.putInt("adcount6", -1);
                         }
                     } else {
@@ -144,7 +144,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         int count4 = fragment5.adCount6 + 1;
                         fragment5.adCount6 = count4;
                         fragment5.prefs.putInt("adcount6", count4);
-                        templatefrag.fragment.refreshAd6();
+                        templatefrag.fragment.reloadAdAndOpenPreview();
                     }
                 }
             });
@@ -183,29 +183,29 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     TemplateFragment fragment2 = templatefrag.fragment;
                     int count = fragment2.adCount5;
                     if (count == 0) {
-                        AdManager mg = fragment2.adManager;
+                        InterstitialAd mg = fragment2.adManager;
                         if (mg == null || !mg.isLoaded()) {
                             TemplateFragment fragment3 = templatefrag.fragment;
                             int count2 = fragment3.adCount5 + 1;
                             fragment3.adCount5 = count2;
                             fragment3.prefs.putInt("adcount5", count2);
-                            templatefrag.fragment.refreshAd5();
-                            StartAppAd.showAd(templatefrag.fragment.interstitialAd);
+                            templatefrag.fragment.reloadAdAndOpenPicker();
+                            StartAppAd.showAd(templatefrag.fragment.activityContext);
                         } else {
-                            templatefrag.fragment.showNativeAd(0);
+                            templatefrag.fragment.showInterstitial(0);
                             TemplateFragment fragment4 = templatefrag.fragment;
                             int count3 = fragment4.adCount5 + 1;
                             fragment4.adCount5 = count3;
                             fragment4.prefs.putInt("adcount5", count3);
                         }
                     } else if (count == 2) {
-                        AdManager mg2 = fragment2.adManager;
+                        InterstitialAd mg2 = fragment2.adManager;
                         if (mg2 == null || !mg2.isLoaded()) {
                             templatefrag.fragment.prefs.putInt("adcount5", -1);
-                            templatefrag.fragment.refreshAd5();
-                            StartAppAd.showAd(templatefrag.fragment.interstitialAd);
+                            templatefrag.fragment.reloadAdAndOpenPicker();
+                            StartAppAd.showAd(templatefrag.fragment.activityContext);
                         } else {
-                            templatefrag.fragment.showNativeAd(0);
+                            templatefrag.fragment.showInterstitial(0);
                             templatefrag.fragment.prefs.putInt("adcount5", -1);
                         }
                     } else {
@@ -216,7 +216,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         int count4 = fragment5.adCount5 + 1;
                         fragment5.adCount5 = count4;
                         fragment5.prefs.putInt("adcount5", count4);
-                        templatefrag.fragment.refreshAd5();
+                        templatefrag.fragment.reloadAdAndOpenPicker();
                     }
                 }
             });

@@ -54,7 +54,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public TemplateItem selectedItem;
     private static final int ITEM_VIEW_TYPE = 0;
     public int adViewType = 1;
-    public AdManager adLoader;
+    public InterstitialAd adLoader;
     /**
      * Static, so the last interstitial slot (1 for preview, 0 for image picker) outlives this
      * adapter and is shared with the ad listener.
@@ -90,10 +90,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // The interstitial is created outside the try, so adLoader is never null after
         // construction even if setup or the first load fails.
-        adLoader = new AdManager(this.context);
+        adLoader = new InterstitialAd(this.context);
         try {
-            adLoader.setAdUnitId(AdConfig.interstitialAdUnitId);
-            adLoader.setAdListener(new AdLoaderListener(this));
+            adLoader.setAdUnitId(AppConfig.interstitialAdUnitId);
+            adLoader.setAdListener(new TemplateInterstitialListener(this));
             initAds();
 
         } catch (Exception e) {
@@ -222,8 +222,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     try {
                         // Only the position parse can fail; if it does, videoType keeps its
                         // previous value because the assignment after it is skipped.
-                        LoveLifeApp.imageLimit = Integer.parseInt(item.position);
-                        LoveLifeApp.themeOrder = item.type;
+                        LoveLifeApp.imageLimit = Integer.parseInt(item.imageLimit);
+                        LoveLifeApp.themeOrder = item.themeOrder;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -441,7 +441,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         try {
             Context context1 = context;
-            String nativeAdUnitIdq = AdConfig.nativeAdUnitId;
+            String nativeAdUnitIdq = AppConfig.nativeAdUnitId;
             Preconditions.checkNotNull(context1, "context cannot be null");
             AdClientProvider adClientManager = AdClientRegistry.instance.clientProvider;
             AdapterCreator adapterCreator = new AdapterCreator();

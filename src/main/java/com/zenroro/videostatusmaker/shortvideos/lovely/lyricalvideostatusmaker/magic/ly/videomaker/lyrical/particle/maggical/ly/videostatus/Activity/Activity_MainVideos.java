@@ -56,7 +56,7 @@ import unnamed.TaskManager;
 import unnamed.InstanceIdListener;
 import unnamed.TrendingFragment;
 import unnamed.ColorPalette;
-import unnamed.AdManager;
+import unnamed.InterstitialAd;
 import unnamed.UpdateTask;
 import unnamed.DownloadTask;
 import unnamed.VideoStyle;
@@ -66,7 +66,7 @@ import unnamed.MobileAds;
 import unnamed.DownloadRunnable;
 import unnamed.BaseDialogFragment;
 import unnamed.ExecutorProvider;
-import unnamed.AppStarter;
+import unnamed.AppOpenAdListener;
 import unnamed.TaskStatus;
 import unnamed.DownloadResultRunnable;
 import unnamed.ThreadPoolManager;
@@ -84,7 +84,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
     public AppSettings prefManager;
     public ArrayList<String> pageTitles = new ArrayList<>();
     public ThemeApiService appUpdateHelper;
-    public AdManager interstitialAd;
+    public InterstitialAd interstitialAd;
     public static int pendingAction;
     public ExitDialog exitDialog;
     public long lastBackPressTime;
@@ -178,7 +178,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
 
         // This is created outside the try, so interstitialAd is non-null even when ad setup
         // throws.
-        interstitialAd = new AdManager(this);
+        interstitialAd = new InterstitialAd(this);
         try {
             interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
             interstitialAd.setAdListener(new MainInterstitialListener(this));
@@ -473,7 +473,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
         });
 
 
-        new AppStarter(this);
+        new AppOpenAdListener(this);
 
     }
 
@@ -559,7 +559,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
                 ((ThreadPool) ThreadPoolManager.getInstance().executorSupplier).callbackExecutor.execute(new DownloadRunnable(task));
                 // The file path is built from the task's directory and file name and passed, with
                 // the id, to a background runnable.
-                String path = MobileAds.getPath(task.dirPath, task.fileName);
+                String path = DownloadTask.getTempPath(task.dirPath, task.fileName);
                 int taskId = task.id;
                 ((ThreadPool) ThreadPoolManager.getInstance().executorSupplier).backgroundExecutor.execute(new DownloadResultRunnable(taskId, path));
 

@@ -37,9 +37,9 @@ import unnamed.NetworkUtil;
 import unnamed.RetrofitClient;
 import unnamed.ThemeApiService;
 import unnamed.VideoAdapter;
-import unnamed.AdConfig;
-import unnamed.AdManager;
-import unnamed.AdEventListener;
+import unnamed.AppConfig;
+import unnamed.InterstitialAd;
+import unnamed.SearchInterstitialListener;
 import retrofit2.Call;
 import unnamed.MobileAds;
 import unnamed.RequestConfiguration;
@@ -77,7 +77,7 @@ public class Activity_SearchVideo extends AppCompatActivity {
     public VideoResponse.VideoItem selectedVideo;
 
     // ===== Ads =====
-    public AdManager adManager;
+    public InterstitialAd adManager;
     public ArrayList<Object> listItems = new ArrayList<>();
     public ArrayList<Object> displayedItems = new ArrayList<>();
     public boolean useFbAd = false;
@@ -110,12 +110,12 @@ public class Activity_SearchVideo extends AppCompatActivity {
         }
 
         // Init Ad Manager
-        adManager = new AdManager(context);
+        adManager = new InterstitialAd(context);
         // initAds runs after the listener is attached, so the first load already reports to
-        // AdEventListener.
+        // SearchInterstitialListener.
         try {
-            adManager.setAdUnitId(AdConfig.interstitialAdUnitId);
-            adManager.setAdListener(new AdEventListener(Activity_SearchVideo.this));
+            adManager.setAdUnitId(AppConfig.interstitialAdUnitId);
+            adManager.setAdListener(new SearchInterstitialListener(Activity_SearchVideo.this));
             initAds();
         } catch (Exception e) {
             e.printStackTrace();
@@ -133,14 +133,14 @@ public class Activity_SearchVideo extends AppCompatActivity {
         });
 
         ImageView iv_qcoin = findViewById(R.id.ivqcoin);
-        if (AdConfig.qurekaActive) {
+        if (AppConfig.qurekaActive) {
             iv_qcoin.setVisibility(View.VISIBLE);
             Animation animscalezoom = AnimationUtils.loadAnimation(this, R.anim.scalein_out);
             iv_qcoin.startAnimation(animscalezoom);
             iv_qcoin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AdConfig.openCustomTab((Activity_SearchVideo) context);
+                    AppConfig.openCustomTab((Activity_SearchVideo) context);
                 }
             });
         }

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AdConfig;
+import unnamed.AppConfig;
 import unnamed.AppCompatActivity;
 import unnamed.BackClickListener;
 import unnamed.Ffmpeg;
@@ -29,7 +29,7 @@ import unnamed.FfmpegCommandCallback;
 import unnamed.FfmpegProgressCallback;
 import unnamed.ImageItem;
 import unnamed.AdListener;
-import unnamed.AdManager;
+import unnamed.InterstitialAd;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.NetworkUtil;
@@ -43,7 +43,7 @@ public class Activity_VideoCreate extends AppCompatActivity {
     public Handler handler = new Handler();
     public Runnable playbackTask;
     public ContentLoadingProgressBar progressIndicator;
-    public AdManager adLoader;
+    public InterstitialAd adLoader;
     public Dialog adLoadingDialog;
     public Context activity;
     public String outputPath;
@@ -62,9 +62,9 @@ public class Activity_VideoCreate extends AppCompatActivity {
         adLoadingDialog = new Dialog(this);
         adLoadingDialog.setContentView(R.layout.dialog_adloading);
         adLoadingDialog.setCancelable(false);
-        adLoader = new AdManager(this);
+        adLoader = new InterstitialAd(this);
         try {
-            adLoader.setAdUnitId(AdConfig.interstitialAdUnitId);
+            adLoader.setAdUnitId(AppConfig.interstitialAdUnitId);
             adLoader.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
