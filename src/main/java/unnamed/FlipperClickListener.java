@@ -4,9 +4,9 @@ import android.view.View;
 
 /** The promo flipper on the templates list opens the promo link. */
 public class FlipperClickListener implements View.OnClickListener {
-    public final VideoListFragment3 fragment;
+    public final MyTemplatesFragment fragment;
 
-    public FlipperClickListener(VideoListFragment3 fragment) {
+    public FlipperClickListener(MyTemplatesFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -19,7 +19,7 @@ public class RefreshClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public RefreshClickListener(VideoListFragment3 fragment) {
+    public RefreshClickListener(MyTemplatesFragment fragment) {
         this(null, false, fragment.getActivity());
     }
 

@@ -12,7 +12,7 @@ import unnamed.AppCompatActivity;
 import unnamed.FragmentTransaction;
 import unnamed.TemplateFragment;
 import unnamed.VideoListFragment;
-import unnamed.VideoListFragment3;
+import unnamed.MyTemplatesFragment;
 
 /**
  * Shows one of the saved lists, chosen by the "actname" extra: "Created Videos", "My Templates"
@@ -29,7 +29,7 @@ public class Activity_CreatedVideos extends AppCompatActivity {
         findViewById(R.id.ivsearch).setVisibility(View.GONE);
         Fragment fragment;
         if ("My Templates".equals(actname)) {
-            fragment = new VideoListFragment3();
+            fragment = new MyTemplatesFragment();
         } else if ("Favourite Videos".equals(actname)) {
             fragment = new TemplateFragment();
         } else {

@@ -28,7 +28,7 @@ import java.util.Random;
  * Lists saved templates from the local database with ad placeholders mixed in, and reshuffles them
  * on pull-to-refresh.
  */
-public class VideoListFragment3 extends Fragment {
+public class MyTemplatesFragment extends Fragment {
     public ArrayList<TemplateItem> videos = new ArrayList();
     public RecyclerView recyclerView;
     public TemplateAdapter adapter;
@@ -58,14 +58,12 @@ public class VideoListFragment3 extends Fragment {
             dbHelper.database = readableDatabase;
             if (readableDatabase != null) {
                 try {
-                    int dbVersion = TemplateDbHelper.version;
                     Cursor cursor = readableDatabase.rawQuery("select * from tablemytemplate", null);
                     // An empty table makes moveToFirst return false, so no items are built and the
                     // empty view is shown.
                     if (cursor.moveToFirst()) {
                         while (!cursor.isAfterLast()) {
                             TemplateItem item = new TemplateItem();
-                            int rowDbVersion = TemplateDbHelper.version;
                             item.id = cursor.getString(cursor.getColumnIndex("vidid"));
                             cursor.getString(cursor.getColumnIndex("catid"));
                             item.views = cursor.getString(cursor.getColumnIndex("views"));
@@ -97,8 +95,8 @@ public class VideoListFragment3 extends Fragment {
         // videos holds only templates. Ad placeholders exist only in the list handed to the
         // adapter.
         videos=templates;
-        final SwipeRefreshLayout refreshLayout =  (SwipeRefreshLayout)view.findViewById(R.id.swipeRefreshLayout);
-          recyclerView  = (RecyclerView)  view.findViewById(R.id.videorecycler);
+        final SwipeRefreshLayout refreshLayout =  view.findViewById(R.id.swipeRefreshLayout);
+          recyclerView  = view.findViewById(R.id.videorecycler);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         this.adapter = new TemplateAdapter(getContext(), buildItemList(videos));
@@ -114,8 +112,8 @@ public class VideoListFragment3 extends Fragment {
                         Collections.shuffle(videos, new Random(System.currentTimeMillis()));
                         // A new adapter list is built because the ad placeholders must be
                         // re-inserted around the new order.
-                        VideoListFragment3.this.adapter = new TemplateAdapter(getContext(), buildItemList(videos));
-                        recyclerView.setAdapter(VideoListFragment3.this.adapter);
+                        MyTemplatesFragment.this.adapter = new TemplateAdapter(getContext(), buildItemList(videos));
+                        recyclerView.setAdapter(MyTemplatesFragment.this.adapter);
                         adapter.notifyDataSetChanged();
                         refreshLayout.setRefreshing(false);
                     }
@@ -125,25 +123,25 @@ public class VideoListFragment3 extends Fragment {
                 refreshLayout.postDelayed(r, 1500);
             }
         });
-            // The empty-state texts are set here. Whether the empty view shows is decided in M
-            // from videos.
-            emptyView=(LinearLayout)view.findViewById(R.id.no_video);
-            ImageView ivmainimg = (ImageView) view.findViewById(R.id.ivmainimg);
-            TextView tvtitle = (TextView) view.findViewById(R.id.tvtitle);
-            TextView tvdesc = (TextView) view.findViewById(R.id.tvdesc);
-            CardView btrefresh = (CardView) view.findViewById(R.id.btrefresh);
-            TextView tvbttitle = (TextView) view.findViewById(R.id.tvbttitle);
+            // The empty-state texts are set here. Whether the empty view shows is decided in
+            // onResume from videos.
+            emptyView=view.findViewById(R.id.no_video);
+            ImageView ivmainimg = view.findViewById(R.id.ivmainimg);
+            TextView tvtitle = view.findViewById(R.id.tvtitle);
+            TextView tvdesc = view.findViewById(R.id.tvdesc);
+            CardView btrefresh = view.findViewById(R.id.btrefresh);
+            TextView tvbttitle = view.findViewById(R.id.tvbttitle);
             ivmainimg.setImageResource(R.drawable.img_nocreatedvideo);
             tvtitle.setText(getString(R.string.notemplatetitle));
             tvdesc.setText(getString(R.string.notemplatepdesc));
             tvbttitle.setText(getString(R.string.notemplatebttitle));
             btrefresh.setOnClickListener(new RefreshClickListener(this));
-        ViewFlipper discoverinestFlipper = (ViewFlipper) view.findViewById(R.id.disflipperid);
-        // When flipperEnabled is false, the flipper is neither made visible nor started here.
+        ViewFlipper flipper = view.findViewById(R.id.disflipperid);
+        // When AdConfig.qurekaActive is false, the flipper is neither made visible nor started here.
         if (AdConfig.qurekaActive) {
-            discoverinestFlipper.setVisibility(View.VISIBLE);
-            discoverinestFlipper.startFlipping();
-            discoverinestFlipper.setOnClickListener(new FlipperClickListener(this));
+            flipper.setVisibility(View.VISIBLE);
+            flipper.startFlipping();
+            flipper.setOnClickListener(new FlipperClickListener(this));
         }
     }
 
@@ -191,7 +189,7 @@ public class VideoListFragment3 extends Fragment {
     }
 
     // Inserts an ad placeholder after every fourth template, alternating between the two ad kinds.
-    public ArrayList<Object> buildItemList(ArrayList<TemplateItem> videos2) {
+    public ArrayList<Object> buildItemList(ArrayList<TemplateItem> templateList) {
 
         ArrayList<Object> list = new ArrayList<>();
        // adCount runs from 0 to 3, so an ad follows the templates at indexes 3, 7, 11 and so on.
@@ -199,8 +197,8 @@ public class VideoListFragment3 extends Fragment {
        int numTemplateForStandardNativeAd = 3;
         int adCount = 0;
 
-        for (int i = 0; i < videos2.size(); i++) {
-            list.add(videos2.get(i));
+        for (int i = 0; i < templateList.size(); i++) {
+            list.add(templateList.get(i));
             if (adCount == numTemplateForStandardNativeAd) {
                 // addedAdFlag is a field, so the alternation carries across calls. A refresh may
                 // therefore start with either ad kind.
