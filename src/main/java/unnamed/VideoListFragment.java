@@ -25,11 +25,11 @@ import java.util.Collections;
 public class VideoListFragment extends Fragment {
 
     public Activity activity;
-    public ArrayList<String> videoPaths2 = new ArrayList<>();
+    public ArrayList<String> videoPaths = new ArrayList<>();
     public ArrayList<VideoItem> videos = new ArrayList<>();
-    public VideoListAdapter adapter2;
+    public VideoListAdapter adapter;
     public RecyclerView recyclerview_listvideo;
-    public LinearLayoutManager layoutManager2;
+    public LinearLayoutManager layoutManager;
     public View view;
     public LinearLayout llnovideo;
 
@@ -74,8 +74,8 @@ public class VideoListFragment extends Fragment {
     }
 
     /**
-     * Needs recyclerview_listvideo and llnovideo already assigned by Q. Otherwise this throws
-     * NullPointerException.
+     * Needs recyclerview_listvideo and llnovideo already assigned by onViewCreated. Otherwise this
+     * throws NullPointerException.
      */
     @Override
     public void onResume() {
@@ -111,10 +111,10 @@ public class VideoListFragment extends Fragment {
         // Swipe-to-refresh is switched off, so the list is built only once here.
         swipeRefreshLayout.setRefreshing(false);
         swipeRefreshLayout.setEnabled(false);
-        this.recyclerview_listvideo = (RecyclerView) view.findViewById(R.id.videorecycler);
+        this.recyclerview_listvideo = view.findViewById(R.id.videorecycler);
 
-        this.layoutManager2 = new LinearLayoutManager(this.activity);
-        this.recyclerview_listvideo.setLayoutManager(this.layoutManager2);
+        this.layoutManager = new LinearLayoutManager(this.activity);
+        this.recyclerview_listvideo.setLayoutManager(this.layoutManager);
 
 
 
@@ -125,23 +125,23 @@ public class VideoListFragment extends Fragment {
         // is then left without an adapter.
         try {
             // Both lists start empty, so a recreated view lists each video once.
-            videoPaths2.clear();
+            videoPaths.clear();
             videos.clear();
-            collectMp4Paths(new File(NetworkUtil.getFolderPath(getString(R.string.Lysavefolder))), videoPaths2);
+            collectMp4Paths(new File(NetworkUtil.getFolderPath(getString(R.string.Lysavefolder))), videoPaths);
 
-            for (int i = 0; i < videoPaths2.size(); i++) {
-                String str = videoPaths2.get(i);
+            for (int i = 0; i < videoPaths.size(); i++) {
+                String videoPath = videoPaths.get(i);
                 VideoItem videoInfo = new VideoItem();
                 // Title is the file name without its folder and last extension, for example
                 // "/a/b/clip.mp4" gives "clip". A name whose only dot is at index 0 is kept whole.
-                String name = str.substring(videoPaths2.get(i).lastIndexOf("/") + 1);
-                int i2 = name.lastIndexOf(".");
-                if (i2 > 0) {
-                    name = name.substring(0, i2);
+                String name = videoPath.substring(videoPaths.get(i).lastIndexOf("/") + 1);
+                int dotIndex = name.lastIndexOf(".");
+                if (dotIndex > 0) {
+                    name = name.substring(0, dotIndex);
                 }
                 videoInfo.title = name;
-                videoInfo.path = str;
-                videoInfo.previewPath = str;
+                videoInfo.path = videoPath;
+                videoInfo.previewPath = videoPath;
                 videos.add(videoInfo);
             }
 
@@ -149,17 +149,17 @@ public class VideoListFragment extends Fragment {
             // strictly newest first.
             Collections.reverse(this.videos);
 
-            ArrayList<Object> adlist2 = insertAds(videos);
-            this.adlist = adlist2;
+            ArrayList<Object> adItems = insertAds(videos);
+            this.adlist = adItems;
 
-            this.adapter2 = new VideoListAdapter(this.activity, adlist2, "Facebook", new VideoListAdapter.OnActionListener() {
+            this.adapter = new VideoListAdapter(this.activity, adItems, "Facebook", new VideoListAdapter.OnActionListener() {
                 @Override
                 public void onClickPositition(int pos) {
 
                 }
             });
-            this.recyclerview_listvideo.setAdapter(this.adapter2);
-            // Only hides the list here. llnovideo is shown in M.
+            this.recyclerview_listvideo.setAdapter(this.adapter);
+            // Only hides the list here. llnovideo is shown in onResume.
             if (this.videos.size() == 0) {
                 this.recyclerview_listvideo.setVisibility(View.GONE);
             }
@@ -168,13 +168,13 @@ public class VideoListFragment extends Fragment {
             System.out.println("HHH..." + e.toString());
         }
         // Looked up after the try block, so these views are assigned even if scanning failed.
-        this.llnovideo = (LinearLayout) view.findViewById(R.id.no_video);
+        this.llnovideo = view.findViewById(R.id.no_video);
 
-        this.mainimage = (ImageView) view.findViewById(R.id.ivmainimg);
-        this.tvtitle = (TextView) view.findViewById(R.id.tvtitle);
-        this.tvdesc = (TextView) view.findViewById(R.id.tvdesc);
-        this.btrefresh = (CardView) view.findViewById(R.id.btrefresh);
-        this.tvbttitle = (TextView) view.findViewById(R.id.tvbttitle);
+        this.mainimage = view.findViewById(R.id.ivmainimg);
+        this.tvtitle = view.findViewById(R.id.tvtitle);
+        this.tvdesc = view.findViewById(R.id.tvdesc);
+        this.btrefresh = view.findViewById(R.id.btrefresh);
+        this.tvbttitle = view.findViewById(R.id.tvbttitle);
 
         this.mainimage.setImageResource(R.drawable.img_nocreatedvideo);
         this.tvtitle.setText(getString(R.string.novidtitle));
@@ -221,7 +221,7 @@ public class VideoListFragment extends Fragment {
                     newlist.add(new VideoItem(true, "fbad"));
                     this.isfblast = true;
                 } else {
-                    newlist.add(new VideoItem(true, (String) "gad"));
+                    newlist.add(new VideoItem(true, "gad"));
                     this.isfblast = false;
                 }
                 tempcount = 0;
