@@ -30,8 +30,8 @@ public class TemplateFragment extends Fragment {
     public AdManager adManager;
     public Context interstitialAd;
 
-    /** What AdCardAdapter reports to: it leads back to this fragment. */
-    public static class ItemListener implements AdCardAdapter.ItemActionListener {
+    /** What FavoriteAdapter reports to: it leads back to this fragment. */
+    public static class ItemListener implements FavoriteAdapter.ItemActionListener {
         public final TemplateFragment fragment;
 
         public ItemListener(TemplateFragment fragment) {
@@ -58,7 +58,7 @@ public class TemplateFragment extends Fragment {
         view.findViewById(R.id.btrefresh).setOnClickListener(new RefreshClickListener(null, false, getActivity()));
         RecyclerView list = view.findViewById(R.id.videorecycler);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        list.setAdapter(new AdCardAdapter(getContext(), items, new ItemListener(this)));
+        list.setAdapter(new FavoriteAdapter(getContext(), items, new ItemListener(this)));
     }
 
     public void loadAd() {

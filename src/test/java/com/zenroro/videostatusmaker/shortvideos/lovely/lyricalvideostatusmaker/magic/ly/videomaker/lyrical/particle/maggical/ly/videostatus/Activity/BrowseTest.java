@@ -196,7 +196,7 @@ public class BrowseTest {
 
     @Test
     public void aCountOfZeroShowsAsZero() {
-        assertEquals("0", new unnamed.AdCardAdapter(app, new ArrayList<>(), null).formatCount(0).trim());
+        assertEquals("0", new unnamed.FavoriteAdapter(app, new ArrayList<>(), null).formatCount(0).trim());
         assertEquals("0", new unnamed.TemplateAdapter(app, new ArrayList<>()).formatCount(0).trim());
     }
 

@@ -34,121 +34,116 @@ import java.util.Random;
  * Each item in the list is expected to be a FavoriteRecord; its isAd flag decides whether the row
  * binds as a template card or as a native ad slot.
  */
-public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public FavoriteStore fileManager;
+    public FavoriteStore favoriteStore;
     public int viewTypeAd = 1;
     public ArrayList<Object> items;
     public ItemActionListener listener;
 
-    public AdCardAdapter(Context context, ArrayList<Object> arraylist, ItemActionListener listener2) {
+    public FavoriteAdapter(Context context, ArrayList<Object> arraylist, ItemActionListener actionListener) {
         this.context = context;
         items = arraylist;
-        fileManager = new FavoriteStore(context);
-        listener = listener2;
+        favoriteStore = new FavoriteStore(context);
+        listener = actionListener;
     }
 
     @Override
     public int getItemCount() {
-        // A null list is treated as empty, so the adapter can be built before any data arrives.
+        // A null list is treated as empty, so the FavoriteAdapter can be built before any data arrives.
         if (items == null) return 0;
         return items.size();
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int itemPosition) {
         // The cast throws ClassCastException if any element is not a FavoriteRecord.
-        if (((FavoriteRecord) items.get(i)).isAd) {
+        if (((FavoriteRecord) items.get(itemPosition)).isAd) {
             return viewTypeAd;
         }
         return 0;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        int viewType = getItemViewType(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int itemPosition) {
+        int viewType = getItemViewType(itemPosition);
         if (viewType == 0) {
-            TemplateViewHolder adapter = (TemplateViewHolder) holder;
-            FavoriteRecord item = (FavoriteRecord) items.get(i);
+            TemplateViewHolder cardHolder = (TemplateViewHolder) holder;
+            FavoriteRecord item = (FavoriteRecord) items.get(itemPosition);
             Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.bottomscale);
-            adapter.itemCard.setAnimation(loadAnimation);
+            cardHolder.itemCard.setAnimation(loadAnimation);
             ImageRequestOptions diskCacheStrategy = new ImageRequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_placeholder);
             ImageRequestBuilder<Drawable> requestBuilder = ImageLoader.with(context).load(item.thumbUrl);
             requestBuilder.thumbnail(0.09f);
             requestBuilder.apply(diskCacheStrategy)
-                    .into(adapter.thumbImage);
-            adapter.themeName.setText(item.name);
+                    .into(cardHolder.thumbImage);
+            cardHolder.themeName.setText(item.name);
             // parseDouble throws on a null or non-numeric count, and that would abort the bind.
             // formatCount only catches its own exceptions, not this one.
-            adapter.viewCount.setText(formatCount(Double.parseDouble(item.viewCount)));
-            adapter.downloadCount.setText(formatCount(Double.parseDouble(item.downloadCount)));
+            cardHolder.viewCount.setText(formatCount(Double.parseDouble(item.viewCount)));
+            cardHolder.downloadCount.setText(formatCount(Double.parseDouble(item.downloadCount)));
             // The share count is filled from downloadCount, so the share and download labels
             // always show the same figure.
-            adapter.shareCount.setText(formatCount(Double.parseDouble(item.downloadCount)));
+            cardHolder.shareCount.setText(formatCount(Double.parseDouble(item.downloadCount)));
             // This is assigned on every bind, so after scrolling it holds the path of the last row
             // bound, not the row that was clicked.
             LoveLifeApp.currentThemePath = StringUtils.buildPath(new StringBuilder().append(NetworkUtil.getFolderPath(context, context.getString(R.string.Lythemefolder))), item.name, ".webm");
-            adapter.itemCard.setOnClickListener(new View.OnClickListener() {
+            cardHolder.itemCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ItemActionListener itemactionlistener = listener;
-                    TemplateFragment.ItemListener templatefrag = (TemplateFragment.ItemListener) itemactionlistener;
-                    TemplateFragment fragment = templatefrag.fragment;
+                    TemplateFragment.ItemListener itemListener = (TemplateFragment.ItemListener) listener;
+                    TemplateFragment fragment = itemListener.fragment;
                     fragment.selectedItem = item;
                     // The counter is reloaded from preferences before each click, so it survives
                     // restarts and is shared with the other holder instances.
                     fragment.adCount6 = fragment.prefs.sharedPreferences.getInt("adcount6", 0);
-                    TemplateFragment fragment2 = templatefrag.fragment;
-                    int count = fragment2.adCount6;
+                    int count = fragment.adCount6;
                     // The cycle is 0, then 1, then 2: an ad shows at 0 and at 2. After the 2 step
                     // the stored value is -1, but the in-memory field keeps 2 until the next click
                     // reloads it as -1. That -1 falls into the else branch and becomes 0, so the
                     // following click shows an ad again.
                     if (count == 0) {
-                        AdManager mg = fragment2.adManager;
-                        // When the native ad is not loaded, the code falls back to a StartApp
-                        // interstitial and advances the counter before showing it.
-                        if (mg == null || !mg.isLoaded()) {
-                            TemplateFragment fragment3 = templatefrag.fragment;
-                            int count2 = fragment3.adCount6 + 1;
-                            fragment3.adCount6 = count2;
-                            fragment3.prefs.putInt("adcount6", count2);
-                            templatefrag.fragment.refreshAd6();
-                            StartAppAd.showAd(templatefrag.fragment.interstitialAd);
+                        AdManager manager = fragment.adManager;
+                        // When the interstitial is not loaded, the code falls back to a StartApp
+                        // ad and advances the counter before showing it.
+                        if (manager == null || !manager.isLoaded()) {
+                            int newCount = fragment.adCount6 + 1;
+                            fragment.adCount6 = newCount;
+                            fragment.prefs.putInt("adcount6", newCount);
+                            fragment.refreshAd6();
+                            StartAppAd.showAd(fragment.interstitialAd);
                         } else {
-                            templatefrag.fragment.showNativeAd(1);
-                            TemplateFragment fragment4 = templatefrag.fragment;
-                            int count3 = fragment4.adCount6 + 1;
-                            fragment4.adCount6 = count3;
-                            fragment4.prefs.putInt("adcount6", count3);
+                            fragment.showNativeAd(1);
+                            int newCount = fragment.adCount6 + 1;
+                            fragment.adCount6 = newCount;
+                            fragment.prefs.putInt("adcount6", newCount);
                         }
                     } else if (count == 2) {
-                        AdManager mg2 = fragment2.adManager;
-                        if (mg2 == null || !mg2.isLoaded()) {
+                        AdManager manager = fragment.adManager;
+                        if (manager == null || !manager.isLoaded()) {
                             // Only the preference is written here. The in-memory adCount6 stays at
                             // 2 until the next click reloads it.
-                            templatefrag.fragment.prefs.putInt("adcount6", -1);
-                            templatefrag.fragment.refreshAd6();
-                            StartAppAd.showAd(templatefrag.fragment.interstitialAd);
+                            fragment.prefs.putInt("adcount6", -1);
+                            fragment.refreshAd6();
+                            StartAppAd.showAd(fragment.interstitialAd);
                         } else {
-                            templatefrag.fragment.showNativeAd(1);
-                            templatefrag.fragment.prefs.putInt("adcount6", -1);
+                            fragment.showNativeAd(1);
+                            fragment.prefs.putInt("adcount6", -1);
                         }
                     } else {
                         // Any stored value above 2 resets to 0, but the increment below uses the
                         // in-memory field rather than that 0.
-                        if (fragment2.prefs.sharedPreferences.getInt("adcount6", 0) > 2) {
-                            templatefrag.fragment.prefs.putInt("adcount6", 0);
+                        if (fragment.prefs.sharedPreferences.getInt("adcount6", 0) > 2) {
+                            fragment.prefs.putInt("adcount6", 0);
                         }
-                        TemplateFragment fragment5 = templatefrag.fragment;
-                        int count4 = fragment5.adCount6 + 1;
-                        fragment5.adCount6 = count4;
-                        fragment5.prefs.putInt("adcount6", count4);
-                        templatefrag.fragment.refreshAd6();
+                        int newCount = fragment.adCount6 + 1;
+                        fragment.adCount6 = newCount;
+                        fragment.prefs.putInt("adcount6", newCount);
+                        fragment.refreshAd6();
                     }
                 }
             });
-            adapter.downloadButton.setOnClickListener(new View.OnClickListener() {
+            cardHolder.downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // This builds the same themed .webm path as the bind step, but evaluates it at
@@ -157,7 +152,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     LoveLifeApp.videoName = item.name;
                     LoveLifeApp.currentThemePath = videoPath;
                     try {
-                        // If themeId is not numeric, the exception is printed and currentId is
+                        // If themeId is not numeric, the exception is printed and themeOrder is
                         // left unchanged, because the parse fails before that assignment.
                         LoveLifeApp.imageLimit = Integer.parseInt(item.themeId);
                         LoveLifeApp.themeOrder = item.fileId;
@@ -168,96 +163,91 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     builder.append(item.name);
                     // The existence check looks at name + imagePath + ".png", but builder may
                     // still hold only name + folder; what is stored below is builder's contents,
-                    // not audioPath.
-                    String audioPath = StringUtils.buildPath(builder, item.imagePath, ".png");
-                    File fille = new File(audioPath);
-                    if (fille.exists()) {
+                    // not gradientImagePath.
+                    String gradientImagePath = StringUtils.buildPath(builder, item.imagePath, ".png");
+                    File imageFile = new File(gradientImagePath);
+                    if (imageFile.exists()) {
                         LoveLifeApp.currentImagePath = builder.toString();
                     } else
                         LoveLifeApp.currentImagePath = "";
-                    TemplateFragment.ItemListener templatefrag = (TemplateFragment.ItemListener) listener;
-                    TemplateFragment fragment = templatefrag.fragment;
+                    TemplateFragment.ItemListener itemListener = (TemplateFragment.ItemListener) listener;
+                    TemplateFragment fragment = itemListener.fragment;
                     // This is the same 0/1/2 cycle as the card click, but it is kept under
-                    // "adcount5" and uses native slot 0.
+                    // "adcount5" and uses slot 0.
                     fragment.adCount5 = fragment.prefs.sharedPreferences.getInt("adcount5", 0);
-                    TemplateFragment fragment2 = templatefrag.fragment;
-                    int count = fragment2.adCount5;
+                    int count = fragment.adCount5;
                     if (count == 0) {
-                        AdManager mg = fragment2.adManager;
-                        if (mg == null || !mg.isLoaded()) {
-                            TemplateFragment fragment3 = templatefrag.fragment;
-                            int count2 = fragment3.adCount5 + 1;
-                            fragment3.adCount5 = count2;
-                            fragment3.prefs.putInt("adcount5", count2);
-                            templatefrag.fragment.refreshAd5();
-                            StartAppAd.showAd(templatefrag.fragment.interstitialAd);
+                        AdManager manager = fragment.adManager;
+                        if (manager == null || !manager.isLoaded()) {
+                            int newCount = fragment.adCount5 + 1;
+                            fragment.adCount5 = newCount;
+                            fragment.prefs.putInt("adcount5", newCount);
+                            fragment.refreshAd5();
+                            StartAppAd.showAd(fragment.interstitialAd);
                         } else {
-                            templatefrag.fragment.showNativeAd(0);
-                            TemplateFragment fragment4 = templatefrag.fragment;
-                            int count3 = fragment4.adCount5 + 1;
-                            fragment4.adCount5 = count3;
-                            fragment4.prefs.putInt("adcount5", count3);
+                            fragment.showNativeAd(0);
+                            int newCount = fragment.adCount5 + 1;
+                            fragment.adCount5 = newCount;
+                            fragment.prefs.putInt("adcount5", newCount);
                         }
                     } else if (count == 2) {
-                        AdManager mg2 = fragment2.adManager;
-                        if (mg2 == null || !mg2.isLoaded()) {
-                            templatefrag.fragment.prefs.putInt("adcount5", -1);
-                            templatefrag.fragment.refreshAd5();
-                            StartAppAd.showAd(templatefrag.fragment.interstitialAd);
+                        AdManager manager = fragment.adManager;
+                        if (manager == null || !manager.isLoaded()) {
+                            fragment.prefs.putInt("adcount5", -1);
+                            fragment.refreshAd5();
+                            StartAppAd.showAd(fragment.interstitialAd);
                         } else {
-                            templatefrag.fragment.showNativeAd(0);
-                            templatefrag.fragment.prefs.putInt("adcount5", -1);
+                            fragment.showNativeAd(0);
+                            fragment.prefs.putInt("adcount5", -1);
                         }
                     } else {
-                        if (fragment2.prefs.sharedPreferences.getInt("adcount5", 0) > 2) {
-                            templatefrag.fragment.prefs.putInt("adcount5", 0);
+                        if (fragment.prefs.sharedPreferences.getInt("adcount5", 0) > 2) {
+                            fragment.prefs.putInt("adcount5", 0);
                         }
-                        TemplateFragment fragment5 = templatefrag.fragment;
-                        int count4 = fragment5.adCount5 + 1;
-                        fragment5.adCount5 = count4;
-                        fragment5.prefs.putInt("adcount5", count4);
-                        templatefrag.fragment.refreshAd5();
+                        int newCount = fragment.adCount5 + 1;
+                        fragment.adCount5 = newCount;
+                        fragment.prefs.putInt("adcount5", newCount);
+                        fragment.refreshAd5();
                     }
                 }
             });
-            adapter.deleteButton.setOnClickListener(new View.OnClickListener() {
+            cardHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The captured position i can be stale once earlier rows have been removed,
+                    // The captured itemPosition can be stale once earlier rows have been removed,
                     // and a stale index makes remove throw or drop the wrong row.
                     // notifyDataSetChanged rebinds every row so the positions are refreshed.
                     if (items.size() != 0) {
                         // The favourite is removed from the store by its imagePath before it is
                         // removed from the list.
-                        fileManager.delete(item.imagePath);
-                        items.remove(i);
+                        favoriteStore.delete(item.imagePath);
+                        items.remove(itemPosition);
                         notifyDataSetChanged();
                     }
                 }
             });
         } else if (viewType == viewTypeAd) {
-            NativeAdViewHolder adapter1 = (NativeAdViewHolder) holder;
+            NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.bottomscale);
-            adapter1.adCard.startAnimation(animation);
-            FavoriteRecord listItem = (FavoriteRecord) items.get(i);
+            adHolder.adCard.startAnimation(animation);
             // The container is hidden first. If the load throws synchronously, the ad layout is
             // hidden too, so the row shows no ad at all.
-            adapter1.nativeAdContainer.setVisibility(View.GONE);
+            adHolder.nativeAdContainer.setVisibility(View.GONE);
             try {
-                adapter1.adRelativeLayout.setVisibility(View.VISIBLE);
-                loadNativeAd(adapter1);
+                adHolder.adRelativeLayout.setVisibility(View.VISIBLE);
+                loadNativeAd(adHolder);
             } catch (Exception localException) {
-                adapter1.adRelativeLayout.setVisibility(View.GONE);
+                adHolder.adRelativeLayout.setVisibility(View.GONE);
                 localException.printStackTrace();
             }
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
         // Type 0 inflates a template card and viewTypeAd inflates an ad row. Any other type
         // returns null, which RecyclerView does not accept.
-        return i != 0 ? i != viewTypeAd ? null : new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_native_ad, viewGroup, false)) : new TemplateViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_templates, viewGroup, false));
+        return itemType != 0 ? itemType != viewTypeAd ? null : new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_native_ad, viewGroup, false)) : new TemplateViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_templates, viewGroup, false));
     }
 
     /**
@@ -275,7 +265,7 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-                    UnifiedNativeAdView adView = (UnifiedNativeAdView) ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.ad_unified_adpt, (ViewGroup) null);
+                    UnifiedNativeAdView adView = (UnifiedNativeAdView) ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.ad_unified_adpt, null);
                     try {
                         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
                         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -324,13 +314,13 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         adView.setNativeAd(nativeAd);
                         VideoController media = nativeAd.getVideoController();
                         if (media.hasVideoContent()) {
-                            media.setVideoLifecycleCallbacks(new AdVideoCallbacks(AdCardAdapter.this));
+                            media.setVideoLifecycleCallbacks(new AdVideoCallbacks(FavoriteAdapter.this));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     viewholder.adRelativeLayout.removeAllViews();
-                    viewholder.adRelativeLayout.addView((View) adView);
+                    viewholder.adRelativeLayout.addView(adView);
                 }
             };
             try {
@@ -338,14 +328,14 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             } catch (RemoteException e) {
                 LogUtils.warnFailure("Failed to add google native ad listener", e);
             }
-            NativeAdOptions.Builder builder2 = new NativeAdOptions.Builder();
+            NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
             VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
             // Video ads start muted.
             videoBuilder.startMuted = true;
-            builder2.videoOptions = videoBuilder.build();
-            NativeAdOptions nativeAdSettings = builder2.build();
+            optionsBuilder.videoOptions = videoBuilder.build();
+            NativeAdOptions nativeAdOptions = optionsBuilder.build();
             try {
-                builder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdSettings));
+                builder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdOptions));
             } catch (RemoteException e) {
                 LogUtils.warnFailure("Failed to specify native ad options", e);
             }
@@ -387,13 +377,13 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * giving "12.3K". A result longer than 4 characters drops its fraction: 1234567 becomes
      * "1.2M", and 123456 becomes "123.5K", which becomes "123K".
      */
-    public final String formatCount(double d2) {
+    public final String formatCount(double number) {
         try {
-            NumberFormat formater = new DecimalFormat("#,###.#");
-            char[] valueOf = " KMBT".toCharArray();
+            NumberFormat formatter = new DecimalFormat("#,###.#");
+            char[] suffixes = " KMBT".toCharArray();
             // Values below 1, 0 among them, take group 0 and print as they are.
-            int b2 = (int) StrictMath.log10(Math.max(d2, 1));
-            String s = new StringBuilder().append(formater.format(d2 / Math.pow(10.0d, (double) (b2 / 3 * 3)))).append(valueOf[b2 / 3]).toString();
+            int magnitude = (int) StrictMath.log10(Math.max(number, 1));
+            String s = new StringBuilder().append(formatter.format(number / Math.pow(10.0d, (magnitude / 3 * 3)))).append(suffixes[magnitude / 3]).toString();
             return s.length() > 4 ? s.replaceAll("\\.[0-9]+", "") : s;
         } catch (Exception e) {
             e.printStackTrace();
@@ -412,10 +402,9 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public NativeAdViewHolder(View view) {
             super(view);
-            TextView textView = (TextView) view.findViewById(R.id.tvLabel);
-            adRelativeLayout = (RelativeLayout) view.findViewById(R.id.mRelativeFBAdmob);
-            nativeAdContainer = (LinearLayout) view.findViewById(R.id.native_ad_container);
-            adCard = (CardView) view.findViewById(R.id.adcard);
+            adRelativeLayout = view.findViewById(R.id.mRelativeFBAdmob);
+            nativeAdContainer = view.findViewById(R.id.native_ad_container);
+            adCard = view.findViewById(R.id.adcard);
         }
     }
 
@@ -431,18 +420,14 @@ public class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public TemplateViewHolder(View view) {
             super(view);
-            thumbImage = (ImageView) view.findViewById(R.id.imgthumb);
-            themeName = (TextView) view.findViewById(R.id.themename);
-            itemCard = (CardView) view.findViewById(R.id.itemvideo);
-            viewCount = (TextView) view.findViewById(R.id.tvView);
-            downloadCount = (TextView) view.findViewById(R.id.tvDownload);
-            ImageView top = (ImageView) view.findViewById(R.id.lottiview);
-            ImageView topdown = (ImageView) view.findViewById(R.id.lottidownload);
-            ImageView topshare = (ImageView) view.findViewById(R.id.lottishare);
-            shareCount = (TextView) view.findViewById(R.id.tvShare);
-            RelativeLayout progresslay = (RelativeLayout) view.findViewById(R.id.progresslay);
-            downloadButton = (ImageView) view.findViewById(R.id.btndownload);
-            deleteButton = (ImageView) view.findViewById(R.id.ivbtndelete);
+            thumbImage = view.findViewById(R.id.imgthumb);
+            themeName = view.findViewById(R.id.themename);
+            itemCard = view.findViewById(R.id.itemvideo);
+            viewCount = view.findViewById(R.id.tvView);
+            downloadCount = view.findViewById(R.id.tvDownload);
+            shareCount = view.findViewById(R.id.tvShare);
+            downloadButton = view.findViewById(R.id.btndownload);
+            deleteButton = view.findViewById(R.id.ivbtndelete);
         }
     }
 }
