@@ -2,9 +2,9 @@ package unnamed;
 
 /** After the categories interstitial closes, opens the category chosen before it showed; then the next ad loads. */
 public class AdLoadCallback extends AdListener {
-    public final ThemesFragment fragment;
+    public final CategoriesFragment fragment;
 
-    public AdLoadCallback(ThemesFragment fragment) {
+    public AdLoadCallback(CategoriesFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Wraps the category grid's adapter; with no ad to place, it shows the categories as they are. */
 public class AdWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ThemesFragment.CategoryAdapter adapter;
+    public final CategoriesFragment.CategoryAdapter adapter;
 
-    public AdWrapperAdapter(ThemesFragment.CategoryAdapter adapter) {
+    public AdWrapperAdapter(CategoriesFragment.CategoryAdapter adapter) {
         this.adapter = adapter;
     }
 

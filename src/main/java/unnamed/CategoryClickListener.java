@@ -7,10 +7,10 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 
 /** A category card opens that category's videos. */
 public class CategoryClickListener implements View.OnClickListener {
-    public final ThemesFragment.CategoryAdapter adapter;
+    public final CategoriesFragment.CategoryAdapter adapter;
     public final CategoryResponse.Category category;
 
-    public CategoryClickListener(ThemesFragment.CategoryAdapter adapter, CategoryResponse.Category category) {
+    public CategoryClickListener(CategoriesFragment.CategoryAdapter adapter, CategoryResponse.Category category) {
         this.adapter = adapter;
         this.category = category;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 /** The categories' retry card: loads the categories again when the network is there. */
 public class RetryClickListener implements View.OnClickListener {
-    public final ThemesFragment fragment;
+    public final CategoriesFragment fragment;
 
-    public RetryClickListener(ThemesFragment fragment) {
+    public RetryClickListener(CategoriesFragment fragment) {
         this.fragment = fragment;
     }
 

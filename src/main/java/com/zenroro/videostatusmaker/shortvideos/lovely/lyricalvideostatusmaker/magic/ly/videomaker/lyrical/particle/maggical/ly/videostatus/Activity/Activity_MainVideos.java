@@ -77,7 +77,7 @@ import unnamed.AdRequestBuilder;
 import unnamed.FragmentManager;
 import unnamed.AdRequest;
 import unnamed.FontUtils;
-import unnamed.ThemesFragment;
+import unnamed.CategoriesFragment;
 
 public class Activity_MainVideos extends AppCompatActivity implements BaseDialogFragment.SortListener {
     public SearchView searchView;
@@ -300,7 +300,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
         // index 0.
         fragments.add(TrendingFragment.newInstance("18"));
         fragments.add(TrendingFragment.newInstance("3"));
-        fragments.add(new ThemesFragment());
+        fragments.add(new CategoriesFragment());
 
         // The adapter's page count is fragments.size(), so the list is filled before the adapter
         // is attached.

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Notification.MessagingService;
-import unnamed.ThemesFragment;
+import unnamed.CategoriesFragment;
 import unnamed.TrendingFragment;
 import unnamed.VideoAdapter;
 import unnamed.VideoData;
@@ -126,7 +126,7 @@ public class BrowseTest {
         assertEquals(26, texts(trendingTab.recyclerView, R.id.themename).size());
         assertEquals("Clip 29", texts(trendingTab.recyclerView, R.id.themename).get(0));
 
-        ThemesFragment categories = (ThemesFragment) main.fragments.get(2);
+        CategoriesFragment categories = (CategoriesFragment) main.fragments.get(2);
         waitUntil(() -> texts(categories.categoryList, R.id.tvcatnames).size() == 3);
         assertEquals(Arrays.asList("Love", "Sad", "Friendship"), texts(categories.categoryList, R.id.tvcatnames));
         // The Categories tab's quiz card flips its banners and opens the quiz link.

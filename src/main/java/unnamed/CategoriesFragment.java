@@ -35,7 +35,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ThemesFragment extends Fragment {
+public class CategoriesFragment extends Fragment {
     public RecyclerView categoryList;
     public View rootView;
     public AdManager adLoader;
@@ -48,7 +48,7 @@ public class ThemesFragment extends Fragment {
     public SwipeRefreshLayout swipeRefresh;
     ArrayList<CategoryResponse.Category> categories = new ArrayList<>();
     public int pageIndex = 0;
-    public AppSettings themeHelper;
+    public AppSettings prefs;
     public FloatingActionButton scrollUpButton;
     public static int sessionCount = 0;
 
@@ -115,7 +115,7 @@ public class ThemesFragment extends Fragment {
         super.onViewCreated(view, bundle);
 
         context = getContext();
-        themeHelper = new AppSettings(context);
+        prefs = new AppSettings(context);
 
         //Loading Dialog
 
@@ -310,7 +310,7 @@ public class ThemesFragment extends Fragment {
         }
 
         @Override
-        public int getItemViewType(int viewType) {
+        public int getItemViewType(int position) {
 
             // Every row reports view type 0, so all rows use the same layout and holder.
             return 0;
