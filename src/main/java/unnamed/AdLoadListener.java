@@ -7,17 +7,17 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 
 /** After the list's interstitial closes: pendingAdType 0 opens the tapped video's preview, 1 the photo picker, 2 search; then the next ad loads. */
 public class AdLoadListener extends AdListener {
-    public final TrendingFragment fragment;
+    public final CategoryVideosFragment fragment;
 
-    public AdLoadListener(TrendingFragment fragment) {
+    public AdLoadListener(CategoryVideosFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onAdClosed() {
-        if (TrendingFragment.pendingAdType == 0) {
+        if (CategoryVideosFragment.pendingAdType == 0) {
             fragment.openVideoPreview(fragment.selectedVideo);
-        } else if (TrendingFragment.pendingAdType == 1) {
+        } else if (CategoryVideosFragment.pendingAdType == 1) {
             fragment.context.startActivity(new Intent(fragment.context, Activity_ImagePicker.class));
             fragment.getActivity().overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
         } else {

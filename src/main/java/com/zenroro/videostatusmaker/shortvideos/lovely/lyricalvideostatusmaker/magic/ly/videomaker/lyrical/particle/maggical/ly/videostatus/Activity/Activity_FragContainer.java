@@ -12,17 +12,17 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 import unnamed.AppCompatActivity;
 import unnamed.FragmentTransaction;
 import unnamed.AppConfig;
-import unnamed.TrendingFragment;
+import unnamed.CategoryVideosFragment;
 import unnamed.SortDialog;
 import unnamed.FragmentManager;
 
 /**
- * Hosts one TrendingFragment for a category and forwards sort choices from SortDialog to it.
+ * Hosts one CategoryVideosFragment for a category and forwards sort choices from SortDialog to it.
  */
 public class Activity_FragContainer extends AppCompatActivity implements SortDialog.SortListener {
 
     public String catid, catname;
-    public TrendingFragment fragment;
+    public CategoryVideosFragment fragment;
 
     @Override
     public void onSortSelected(Object o) {
@@ -52,9 +52,9 @@ public class Activity_FragContainer extends AppCompatActivity implements SortDia
         FrameLayout container = findViewById(R.id.framecontainer);
         FragmentManager fm = getSupportFragmentManager();
         // A recreated activity gets its fragment back from the manager; only a new one adds it.
-        fragment = (TrendingFragment) fm.findFragmentByTag("category");
+        fragment = (CategoryVideosFragment) fm.findFragmentByTag("category");
         if (fragment == null) {
-            fragment = TrendingFragment.newInstance(catid);
+            fragment = CategoryVideosFragment.newInstance(catid);
             FragmentTransaction ft = new FragmentTransaction(fm);
             ft.doAddOp(R.id.framecontainer, fragment, "category", 1);
             ft.commit();

@@ -54,7 +54,7 @@ import unnamed.AppConfig;
 import unnamed.NewTopicSubscription;
 import unnamed.TaskManager;
 import unnamed.InstanceIdListener;
-import unnamed.TrendingFragment;
+import unnamed.CategoryVideosFragment;
 import unnamed.ColorPalette;
 import unnamed.AdManager;
 import unnamed.UpdateTask;
@@ -145,11 +145,11 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
 
     /**
      * The value must be an Integer and only reaches the first tab; index 0 of fragments must stay
-     * a TrendingFragment or this cast fails.
+     * a CategoryVideosFragment or this cast fails.
      */
     @Override
     public void onSortSelected(Object value) {
-        ((TrendingFragment) fragments.get(0)).onSortChanged((Integer) value);
+        ((CategoryVideosFragment) fragments.get(0)).onSortChanged((Integer) value);
     }
 
     @Override
@@ -298,8 +298,8 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
         pageTitles.add("My Creation");
         // Order must match tabTitles (New, Trending, Categories) and onSortSelected, which reads
         // index 0.
-        fragments.add(TrendingFragment.newInstance("18"));
-        fragments.add(TrendingFragment.newInstance("3"));
+        fragments.add(CategoryVideosFragment.newInstance("18"));
+        fragments.add(CategoryVideosFragment.newInstance("3"));
         fragments.add(new CategoriesFragment());
 
         // The adapter's page count is fragments.size(), so the list is filled before the adapter

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Notification.MessagingService;
 import unnamed.CategoriesFragment;
-import unnamed.TrendingFragment;
+import unnamed.CategoryVideosFragment;
 import unnamed.VideoAdapter;
 import unnamed.VideoData;
 
@@ -116,10 +116,10 @@ public class BrowseTest {
         unnamed.AppConfig.qurekaActive = true;
         unnamed.AppConfig.url = "http://127.0.0.1/quiz";
         Activity_MainVideos main = startMain();
-        TrendingFragment newTab = (TrendingFragment) main.fragments.get(0);
+        CategoryVideosFragment newTab = (CategoryVideosFragment) main.fragments.get(0);
         waitUntil(() -> texts(newTab.recyclerView, R.id.themename).size() == 5);
 
-        TrendingFragment trendingTab = (TrendingFragment) main.fragments.get(1);
+        CategoryVideosFragment trendingTab = (CategoryVideosFragment) main.fragments.get(1);
         assertEquals(26, texts(trendingTab.recyclerView, R.id.themename).size());
         trendingTab.filterButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.laypopular).performClick();
@@ -203,7 +203,7 @@ public class BrowseTest {
     @Test
     public void sortDialogReordersTheList() throws Exception {
         Activity_MainVideos main = startMain();
-        TrendingFragment newTab = (TrendingFragment) main.fragments.get(0);
+        CategoryVideosFragment newTab = (CategoryVideosFragment) main.fragments.get(0);
         waitUntil(() -> texts(newTab.recyclerView, R.id.themename).size() == 5);
 
         int[] options = {R.id.laypopular, R.id.laylatest, R.id.layoldest};
@@ -220,7 +220,7 @@ public class BrowseTest {
             assertEquals(orders.get(i), texts(newTab.recyclerView, R.id.themename));
         }
         // The sheet opened on the Trending tab sorts the Trending list.
-        TrendingFragment trendingTab = (TrendingFragment) main.fragments.get(1);
+        CategoryVideosFragment trendingTab = (CategoryVideosFragment) main.fragments.get(1);
         trendingTab.filterButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.laypopular).performClick();
         assertEquals(orders.get(0), texts(trendingTab.recyclerView, R.id.themename));
@@ -238,7 +238,7 @@ public class BrowseTest {
 
     /** The New tab's card of this video, once the list shows. */
     static View newTabCard(Activity_MainVideos main, String name) throws InterruptedException {
-        TrendingFragment newTab = (TrendingFragment) main.fragments.get(0);
+        CategoryVideosFragment newTab = (CategoryVideosFragment) main.fragments.get(0);
         waitUntil(() -> texts(newTab.recyclerView, R.id.themename).size() == 5);
         return row(newTab.recyclerView, R.id.themename, name);
     }
@@ -279,7 +279,7 @@ public class BrowseTest {
         // video's own like state, so a tap likes it.
         like.performClick();
         new File(unnamed.NetworkUtil.getFolderPath(app, app.getString(R.string.Lythemefolder)), "Lonely Night.webm").createNewFile();
-        TrendingFragment newTab = (TrendingFragment) main.fragments.get(0);
+        CategoryVideosFragment newTab = (CategoryVideosFragment) main.fragments.get(0);
         RecyclerView.ViewHolder holder = newTab.adapter.onCreateViewHolder(newTab.recyclerView, 1);
         newTab.adapter.onBindViewHolder(holder, position(newTab.adapter, "Heart Beats"));
         newTab.adapter.onBindViewHolder(holder, position(newTab.adapter, "Lonely Night"));

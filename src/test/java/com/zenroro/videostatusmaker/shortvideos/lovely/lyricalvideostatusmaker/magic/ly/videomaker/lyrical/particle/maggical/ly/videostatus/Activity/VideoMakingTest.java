@@ -87,7 +87,7 @@ public class VideoMakingTest {
     public void aCardReboundDuringItsDownloadKeepsShowingItsNewVideo() throws Exception {
         Activity_MainVideos main = Robolectric.buildActivity(Activity_MainVideos.class).setup().get();
         BrowseTest.newTabCard(main, "Love Forever");
-        unnamed.TrendingFragment newTab = (unnamed.TrendingFragment) main.fragments.get(0);
+        unnamed.CategoryVideosFragment newTab = (unnamed.CategoryVideosFragment) main.fragments.get(0);
         RecyclerView.ViewHolder holder = newTab.adapter.onCreateViewHolder(newTab.recyclerView, 1);
         newTab.adapter.onBindViewHolder(holder, BrowseTest.position(newTab.adapter, "Love Forever"));
         holder.itemView.findViewById(R.id.btndownload).performClick();

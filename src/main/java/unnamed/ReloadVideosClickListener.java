@@ -6,28 +6,26 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 
 import java.util.ArrayList;
 
-public class FilterClickListener implements View.OnClickListener {
+public class ReloadVideosClickListener implements View.OnClickListener {
 
-    public final TrendingFragment host;
+    public final CategoryVideosFragment host;
 
-    public FilterClickListener(TrendingFragment fragment) {
+    public ReloadVideosClickListener(CategoryVideosFragment fragment) {
         this.host = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE. The empty placeholder is hidden before the list is rebuilt.
-        this.host.noVideoLayout.setVisibility(8);
+        // The empty placeholder is hidden before the list is rebuilt.
+        this.host.noVideoLayout.setVisibility(View.GONE);
         // Category "3" uses the popup cache and every other category uses the banner cache. An
         // empty cache falls back to a load. A null category throws NullPointerException here.
         if (this.host.category.equals("3")) {
             if (Activity_Splesh.cachedPopupAds.size() != 0) {
-                TrendingFragment fragment = this.host;
+                CategoryVideosFragment fragment = this.host;
                 // Same "sortedpos" key SortDialog reads, with the same default of 0.
                 fragment.sortVideos(fragment.prefs.sharedPreferences.getInt("sortedpos", 0));
-                fragment = this.host;
                 fragment.displayItems = fragment.buildLimitedAdList(Activity_Splesh.cachedPopupAds);
-                fragment = this.host;
                 fragment.showVideos(fragment.displayItems);
             } else {
                 this.host.loadAllVideos(false);
@@ -48,17 +46,15 @@ public class FilterClickListener implements View.OnClickListener {
                 items = Activity_Splesh.cachedBannerAds;
             }
 
-            TrendingFragment fragment = this.host;
+            CategoryVideosFragment fragment = this.host;
             // videos is replaced before sortVideos is called, so the call runs with the new list
             // in place.
             fragment.videos = items;
             fragment.sortVideos(fragment.prefs.sharedPreferences.getInt("sortedpos", 0));
-            fragment = this.host;
             fragment.displayItems = fragment.buildAdList(items);
-            fragment = this.host;
             fragment.showVideos(fragment.displayItems);
         } else {
-            TrendingFragment fragment = this.host;
+            CategoryVideosFragment fragment = this.host;
             fragment.loadVideosByCategory(true, fragment.category);
         }
     }

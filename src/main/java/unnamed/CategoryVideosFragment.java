@@ -51,7 +51,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class TrendingFragment extends Fragment implements BaseDialogFragment.SortListener {
+public class CategoryVideosFragment extends Fragment implements BaseDialogFragment.SortListener {
     public Context context;
     public RecyclerView recyclerView;
     public VideoAdapter adapter;
@@ -64,7 +64,7 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
     public ThemeApiService videoService;
     public AppSettings prefs;
 
-    public SortDialog filterFragment;
+    public SortDialog sortDialog;
 
     /**
      * In this class "18" means no category filtering, and "3" means the full list, built with the
@@ -96,13 +96,13 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
      * category is set directly on the field, not through fragment arguments. An instance the
      * system recreates through the no-arg constructor therefore falls back to the default "18".
      */
-    public static TrendingFragment newInstance(String category) {
-        TrendingFragment fragment = new TrendingFragment();
+    public static CategoryVideosFragment newInstance(String category) {
+        CategoryVideosFragment fragment = new CategoryVideosFragment();
         fragment.category = category;
         return fragment;
     }
 
-    public TrendingFragment() {
+    public CategoryVideosFragment() {
         videos = new ArrayList<>();
     }
 
@@ -198,8 +198,8 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
         swipeRefresh = view.findViewById(R.id.swipeRefreshLayout);
         filterButton = view.findViewById(R.id.ivfilter);
 
-        filterFragment = new SortDialog();
-        filterFragment.anchorButton = filterButton;
+        sortDialog = new SortDialog();
+        sortDialog.anchorButton = filterButton;
 
         RelativeLayout laysearch = view.findViewById(R.id.laysearch);
         swipeRefresh.setColorSchemeResources(R.color.gradcolor3, R.color.gradcolor3, R.color.gradcolor3, R.color.gradcolor3);
@@ -255,10 +255,10 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
             filterButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The listener is set again on every click, because the same FilterFragment
+                    // The listener is set again on every click, because the same SortDialog
                     // instance is shown each time.
-                    filterFragment.listener = TrendingFragment.this;
-                    filterFragment.show(getActivity().getSupportFragmentManager(), filterFragment.fragmentTag);
+                    sortDialog.listener = CategoryVideosFragment.this;
+                    sortDialog.show(getActivity().getSupportFragmentManager(), sortDialog.fragmentTag);
                 }
             });
         } catch (Exception e) {
@@ -285,7 +285,7 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
             tvdesc.setText(getString(R.string.maintaindesc));
         }
 
-        btrefresh.setOnClickListener(new FilterClickListener(this));
+        btrefresh.setOnClickListener(new ReloadVideosClickListener(this));
 
         if (NetworkUtil.isNetworkAvailable()) {
             noVideoLayout.setVisibility(View.GONE);
@@ -293,12 +293,10 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
             // network request. Only an empty cache triggers a fetch.
             if (category.equals("3")) {
                 if (Activity_Splesh.cachedPopupAds.size() != 0) {
-                    videos = new ArrayList<>();
                     // videos becomes the shared cache itself, not a copy, so the sort below also
                     // reorders Activity_Splesh.cachedPopupAds.
                     videos = Activity_Splesh.cachedPopupAds;
-                    int sortpos = prefs.sharedPreferences.getInt("sortedpos", 0);
-                    sortVideos(sortpos);
+                    sortVideos(prefs.sharedPreferences.getInt("sortedpos", 0));
 
                     displayItems = buildLimitedAdList(videos);
                     showVideos(displayItems);
@@ -324,8 +322,7 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
                     // categoryVideos and videos are the same list object, so sortVideos here also
                     // fixes the order that buildAdList sees on the next line.
                     videos = categoryVideos;
-                    int sortpos = prefs.sharedPreferences.getInt("sortedpos", 0);
-                    sortVideos(sortpos);
+                    sortVideos(prefs.sharedPreferences.getInt("sortedpos", 0));
 
                     displayItems = buildAdList(categoryVideos);
                     showVideos(displayItems);
@@ -381,7 +378,7 @@ public class TrendingFragment extends Fragment implements BaseDialogFragment.Sor
     }
 
     /**
-     * Called by FilterFragment through SortListener. The choice is saved under "sortedpos" and
+     * Called by SortDialog through SortListener. The choice is saved under "sortedpos" and
      * reused on later loads. The list is rebuilt as a load builds it: "3" capped, the others
      * uncapped.
      */
