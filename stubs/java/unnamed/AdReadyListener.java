@@ -1,4 +1,4 @@
-// Stand-in for the StartApp ad-ready callback that VideoRenderAdAdapter extends; nothing calls it by itself.
+// Stand-in for the StartApp ad-ready callback that RenderNativeAdLoader extends; nothing calls it by itself.
 package unnamed;
 
 public abstract class AdReadyListener {

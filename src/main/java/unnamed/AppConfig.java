@@ -85,7 +85,6 @@ public class AppConfig {
 
       intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
       intent.setData(Uri.parse(url));
-      Object lock = ContextHelper.lock;
       context.startActivity(intent, startAnimation);
     }
   }

@@ -10,11 +10,11 @@ import android.app.Activity;
 public class BackClickListener implements View.OnClickListener {
     public final Activity activity;
 
-    public BackClickListener(Activity activity_VideoCreate) {
-        this.activity = activity_VideoCreate;
+    public BackClickListener(Activity hostActivity) {
+        this.activity = hostActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

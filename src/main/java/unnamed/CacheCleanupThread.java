@@ -14,8 +14,8 @@ public class CacheCleanupThread extends Thread {
         File file = new File(NetworkUtil.getFolderPath(".Images"));
         if (file.isDirectory()) {
             // list() can return null on an I/O error even for a directory.
-            for (String str : file.list()) {
-                new File(file, str).delete();
+            for (String name : file.list()) {
+                new File(file, name).delete();
             }
         }
     }

@@ -28,12 +28,12 @@ public final class FfmpegCommandCallback implements FfmpegExecuteCallback {
     }
 
     @Override
-    public final void onCommandFinished(long executionId, int i) {
+    public final void onCommandFinished(long executionId, int exitCode) {
         Activity_VideoCreate activity = this.activity;
         String[] commandArray = this.commandArgs;
         Objects.requireNonNull(activity);
         // A return code of zero means the command succeeded.
-        if (i == 0) {
+        if (exitCode == 0) {
             Log.d("Activity_VideoCreate", StringUtils.newBuilder("Finished command : ffmpeg ").append(Arrays.toString(commandArray)).toString());
             // Stops the pending playback task before leaving the screen, so it cannot run against
             // a finished activity.
@@ -50,7 +50,7 @@ public final class FfmpegCommandCallback implements FfmpegExecuteCallback {
                     }
                     // Waits one second (1000 ms) with the loading dialog visible before dismissing
                     // it and showing the ad.
-                    new Handler().postDelayed(new ShowResultAfterDelay(activity), 1000);
+                    new Handler().postDelayed(new ShowCreateAdTask(activity), 1000);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -64,10 +64,10 @@ public final class FfmpegCommandCallback implements FfmpegExecuteCallback {
                 // Finishing removes the creation screen from the back stack.
                 activity.finish();
             }
-        } else if (i == 255) {
+        } else if (exitCode == 255) {
             Log.e("Activity_VideoCreate", "Async command execution cancelled by user.");
         } else {
-            Log.e("Activity_VideoCreate", String.format("Async command execution failed with returnCode=%d.", Integer.valueOf(i)));
+            Log.e("Activity_VideoCreate", String.format("Async command execution failed with returnCode=%d.", Integer.valueOf(exitCode)));
         }
     }
 }

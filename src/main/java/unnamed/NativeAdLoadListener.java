@@ -24,8 +24,7 @@ public class NativeAdLoadListener implements AdEventListener {
     @Override
     public void onFailedToReceiveAd(Ad ad) {
         this.activity.nativeAdLayout.setVisibility(View.GONE);
-        String str = "MyApplication";
-        Log.e(str, "Error while loading Ad");
+        Log.e("MyApplication", "Error while loading Ad");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -29,7 +30,7 @@ public class ThemeClickListener implements View.OnClickListener {
             LoveLifeApp.cachedItems.clear();
             this.adapter.app.currentTheme = this.adapter.themes.get(this.position);
             LoveLifeApp app = this.adapter.app;
-            SharedPreferences.Editor edit = app.getSharedPreferences("theme", 0).edit();
+            SharedPreferences.Editor edit = app.getSharedPreferences("theme", Context.MODE_PRIVATE).edit();
             edit.putString("current_theme", app.currentTheme.toString());
             // commit writes at once and blocks, so the new theme is stored before the service
             // starts.

@@ -24,20 +24,20 @@ public final class VideoRenderCallback implements FfmpegExecuteCallback {
     public final String[] command;
     public final int mode;
 
-    public VideoRenderCallback(Activity_VideoRender activity_VideoRender, String[] strArr, int i) {
-        this.activity = activity_VideoRender;
-        this.command = strArr;
-        this.mode = i;
+    public VideoRenderCallback(Activity_VideoRender renderActivity, String[] commandArgs, int exitCode) {
+        this.activity = renderActivity;
+        this.command = commandArgs;
+        this.mode = exitCode;
     }
 
-    @Override // unnamed.FfmpegExecuteCallback
-    public final void onCommandFinished(long j, int i) {
+    @Override
+    public final void onCommandFinished(long executionId, int exitCode) {
         Activity_VideoRender activity = this.activity;
         String[] command = this.command;
         int mode = this.mode;
         // Return code 0 is success, 255 is a user cancel, anything else is a failure that is only
         // logged.
-        if (i == 0) {
+        if (exitCode == 0) {
             Log.d("Activity_VideoRender", StringUtils.newBuilder("Finished command : ffmpeg ").append(Arrays.toString(command)).toString());
             if (mode == 1) {
                 // The ad is created and requested here so it has time to load while the final
@@ -74,7 +74,7 @@ public final class VideoRenderCallback implements FfmpegExecuteCallback {
                 activity.videoPath = StringUtils.buildPath(outputPath, LoveLifeApp.videoName, timestamp, ".mp4");
                 // The frames loop at 30 fps and -t cuts the output to the duration; -y overwrites
                 // an existing file.
-                String[] args = {"-r", "30", "-loop", "1", "-i", framesPath.toString(), "-vcodec", codec, "-i", LoveLifeApp.currentThemePath,
+                String[] args = {"-r", "30", "-loop", "1", "-exitCode", framesPath.toString(), "-vcodec", codec, "-exitCode", LoveLifeApp.currentThemePath,
                         "-filter_complex", "overlay", "-preset", "ultrafast", "-crf", "30", "-t", duration.toString(),
                         "-y", outputPath.toString()};
                 activity.statusText.setText("Process Running (3/3)");
@@ -109,11 +109,11 @@ public final class VideoRenderCallback implements FfmpegExecuteCallback {
                     activity.finish();
                 }
             }
-        } else if (i == 255) {
+        } else if (exitCode == 255) {
             Log.e("Activity_VideoRender", "Async command execution cancelled by user.");
         } else {
             Log.e("Activity_VideoRender",
-                    String.format("Async command execution failed with returnCode=%d.", Integer.valueOf(i)));
+                    String.format("Async command execution failed with returnCode=%d.", Integer.valueOf(exitCode)));
         }
     }
 }

@@ -38,7 +38,7 @@ import unnamed.SquaresTransition;
 import unnamed.TransitionItem;
 import unnamed.TransitionPopupWindow;
 import unnamed.TransitionRenderer;
-import unnamed.VideoRenderAdAdapter;
+import unnamed.RenderNativeAdLoader;
 import unnamed.VideoRenderCallback;
 import unnamed.VideoRenderTransitionCallback;
 
@@ -166,7 +166,7 @@ public class Activity_VideoRender extends AppCompatActivity {
         loadingDialog.setContentView(R.layout.dialog_adloading);
         loadingDialog.setCancelable(false);
         startAppNativeAd = new StartAppNativeAd(this);
-        new VideoRenderAdAdapter(this).onAdReady(null);
+        new RenderNativeAdLoader(this).onAdReady(null);
 
         ImageEffectManager manager = ImageEffectManager.Holder.instance;
         manager.clipList.clear();

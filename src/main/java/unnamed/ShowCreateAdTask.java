@@ -5,10 +5,10 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 /**
  * Runs after the delayed post; it dismisses the ad loading dialog and then shows the interstitial.
  */
-public class ShowResultAfterDelay implements Runnable {
+public class ShowCreateAdTask implements Runnable {
     public final Activity_VideoCreate activity;
 
-    public ShowResultAfterDelay(Activity_VideoCreate activity) {
+    public ShowCreateAdTask(Activity_VideoCreate activity) {
         this.activity = activity;
     }
 

@@ -3,18 +3,18 @@ package unnamed;
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostatus.Activity.Activity_VideoRender;
 import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
 
-public class VideoRenderAdAdapter extends AdReadyListener {
+public class RenderNativeAdLoader extends AdReadyListener {
 
     /**
-     * VideoRenderAdAdapter activity element
+     * RenderNativeAdLoader activity element
      */
     public final Activity_VideoRender activity;
 
     /**
-     * VideoRenderAdAdapter constructor
+     * RenderNativeAdLoader constructor
      * @param activity Activity_VideoRender activity element
      */
-    public VideoRenderAdAdapter(Activity_VideoRender activity)
+    public RenderNativeAdLoader(Activity_VideoRender activity)
     {
         this.activity = activity;
     }
@@ -22,10 +22,10 @@ public class VideoRenderAdAdapter extends AdReadyListener {
     /**
      * Loads three native ads into the render screen.
      *
-     * @param adabstract The ad event result.
+     * @param adResult The ad event result.
      */
     @Override
-    public void onAdReady(AdResult adabstract) {
+    public void onAdReady(AdResult adResult) {
         // The listener gets the activity so it can place the loaded ads there.
         NativeAdLoadListener adLoadListener = new NativeAdLoadListener(activity);
         // Each ready event starts another load, requesting three ads whose images are downloaded
