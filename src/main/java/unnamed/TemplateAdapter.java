@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Shows a grid of templates with native ad rows mixed in, and opens the preview or image picker
+ * Shows a list of templates with native ad rows mixed in, and opens the preview or image picker
  * behind an interstitial gate driven by counters kept in preferences.
  */
 public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -60,7 +60,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * adapter and is shared with the ad listener.
      */
     public static int lastShownSlot = 0;
-    public int adCount8 = 0, adCount7 = 0;
+    public int pickerAdCount = 0, previewAdCount = 0;
     public Dialog loadingDialog;
     public AppSettings prefs;
 
@@ -161,28 +161,28 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // The counter cycles 0, 1, 2, then -1, which the next tap raises back to 0. An
                     // interstitial is tried only at 0 and 2, so about every third tap shows one.
-                    adCount7 = prefs.sharedPreferences.getInt("adcount7", 0);
+                    previewAdCount = prefs.sharedPreferences.getInt("adcount7", 0);
 
-                    if (adCount7 == 0) {
+                    if (previewAdCount == 0) {
 
                         if (adLoader != null && adLoader.isLoaded()) {
 
                             // When the ad is loaded the preview is not opened here; the ad
                             // listener is expected to continue using lastShownSlot.
                             showInterstitial(1);
-                            adCount7++;
-                            prefs.putInt("adcount7", adCount7);
+                            previewAdCount++;
+                            prefs.putInt("adcount7", previewAdCount);
 
                         } else {
-                            adCount7++;
-                            prefs.putInt("adcount7", adCount7);
+                            previewAdCount++;
+                            prefs.putInt("adcount7", previewAdCount);
                             // No interstitial is ready, so open the preview at once and show a
                             // StartApp ad instead.
                             openPreview(myViewHolder);
 
                             StartAppAd.showAd(context);
                         }
-                    } else if (adCount7 == 2) {
+                    } else if (previewAdCount == 2) {
                         if (adLoader != null && adLoader.isLoaded()) {
 
                             showInterstitial(1);
@@ -206,8 +206,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             // 1. At 1 or -1 this is a plain step.
                             prefs.putInt("adcount7", 0);
                         }
-                        adCount7++;
-                        prefs.putInt("adcount7", adCount7);
+                        previewAdCount++;
+                        prefs.putInt("adcount7", previewAdCount);
                         openPreview(myViewHolder);
                     }
                 }
@@ -220,7 +220,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     LoveLifeApp.currentThemePath = StringUtils.buildPath(new StringBuilder().append(NetworkUtil.getFolderPath(context, context.getString(R.string.Lythemefolder))), item.name, ".webm");
                     LoveLifeApp.videoName = item.name;
                     try {
-                        // Only the position parse can fail; if it does, videoType keeps its
+                        // Only the position parse can fail; if it does, themeOrder keeps its
                         // previous value because the assignment after it is skipped.
                         LoveLifeApp.imageLimit = Integer.parseInt(item.position);
                         LoveLifeApp.themeOrder = item.type;
@@ -243,25 +243,25 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // Same 0, 1, 2, -1 cycle as adcount7, but with its own counter, so previews
                     // and downloads are paced separately.
-                    adCount8 = prefs.sharedPreferences.getInt("adcount8", 0);
+                    pickerAdCount = prefs.sharedPreferences.getInt("adcount8", 0);
 
-                    if (adCount8 == 0) {
+                    if (pickerAdCount == 0) {
 
                         if (adLoader != null && adLoader.isLoaded()) {
 
                             // Slot 0 marks the image picker as the screen to open after the ad
                             // closes.
                             showInterstitial(0);
-                            adCount8++;
-                            prefs.putInt("adcount8", adCount8);
+                            pickerAdCount++;
+                            prefs.putInt("adcount8", pickerAdCount);
 
                         } else {
-                            adCount8++;
-                            prefs.putInt("adcount8", adCount8);
+                            pickerAdCount++;
+                            prefs.putInt("adcount8", pickerAdCount);
                             openImagePicker(myViewHolder);
                             StartAppAd.showAd(context);
                         }
-                    } else if (adCount8 == 2) {
+                    } else if (pickerAdCount == 2) {
                         if (adLoader != null && adLoader.isLoaded()) {
 
                             showInterstitial(0);
@@ -281,8 +281,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         {
                             prefs.putInt("adcount8", 0);
                         }
-                        adCount8++;
-                        prefs.putInt("adcount8", adCount8);
+                        pickerAdCount++;
+                        prefs.putInt("adcount8", pickerAdCount);
                         openImagePicker(myViewHolder);
                     }
                 }
@@ -307,7 +307,6 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // Deletes the row directly by vidid and closes the database, then also
                         // calls deleteById with the same id.
                         SQLiteDatabase database = helper.database = helper.openHelper.getWritableDatabase();
-                        int dbVersion = TemplateDbHelper.version;
                         database.delete("tablemytemplate", "vidid= ?", new String[]{videoId});
                         helper.database.close();
                         dbHelper.deleteById(item.id);
@@ -323,7 +322,6 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             NativeAdViewHolder myViewHolder = (NativeAdViewHolder) holder;
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.bottomscale);
             myViewHolder.adCard.startAnimation(animation);
-            TemplateItem item = (TemplateItem) items.get(position);
 
             // The container is hidden and the ad is inflated into adLayout instead. If starting
             // the load throws, the whole ad row is hidden.
@@ -366,17 +364,13 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public TemplateViewHolder(View item) {
             super(item);
-            thumb = (ImageView) item.findViewById(R.id.imgthumb);
-            name = (TextView) item.findViewById(R.id.themename);
-            itemCard = (CardView) item.findViewById(R.id.itemvideo);
-            viewsText = (TextView) item.findViewById(R.id.tvView);
-            downloadsText = (TextView) item.findViewById(R.id.tvDownload);
-            ImageView lottiview = (ImageView) item.findViewById(R.id.lottiview);
-            ImageView lottidownload = (ImageView) item.findViewById(R.id.lottidownload);
-            ImageView lottishare = (ImageView) item.findViewById(R.id.lottishare);
-            RelativeLayout progresslay = (RelativeLayout) item.findViewById(R.id.progresslay);
-            downloadButton = (ImageView) item.findViewById(R.id.btndownload);
-            deleteButton = (ImageView) item.findViewById(R.id.ivbtndelete);
+            thumb = item.findViewById(R.id.imgthumb);
+            name = item.findViewById(R.id.themename);
+            itemCard = item.findViewById(R.id.itemvideo);
+            viewsText = item.findViewById(R.id.tvView);
+            downloadsText = item.findViewById(R.id.tvDownload);
+            downloadButton = item.findViewById(R.id.btndownload);
+            deleteButton = item.findViewById(R.id.ivbtndelete);
 
         }
 
@@ -390,7 +384,6 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public NativeAdViewHolder(View item) {
             super(item);
-            final TextView postTitle = (TextView) item.findViewById(R.id.tvLabel);
             adLayout = item.findViewById(R.id.mRelativeFBAdmob);
             adContainer = item.findViewById(R.id.native_ad_container);
             adCard = item.findViewById(R.id.adcard);
@@ -440,13 +433,13 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void loadNativeAd(NativeAdViewHolder holder) {
 
         try {
-            Context context1 = context;
-            String nativeAdUnitIdq = AdConfig.nativeAdUnitId;
-            Preconditions.checkNotNull(context1, "context cannot be null");
+            Context adContext = context;
+            String adUnitId = AdConfig.nativeAdUnitId;
+            Preconditions.checkNotNull(adContext, "context cannot be null");
             AdClientProvider adClientManager = AdClientRegistry.instance.clientProvider;
             AdapterCreator adapterCreator = new AdapterCreator();
-            AdLoaderBuilderDelegate loaderBuilder = (AdLoaderBuilderDelegate) new AdLoaderBuilderCall(adClientManager, context1, nativeAdUnitIdq, adapterCreator).create(context1, false);
-            UnifiedNativeAd.OnUnifiedNativeAdLoadedListener mOnLoadedListenerq = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+            AdLoaderBuilderDelegate loaderBuilder = new AdLoaderBuilderCall(adClientManager, adContext, adUnitId, adapterCreator).create(adContext, false);
+            UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
@@ -517,9 +510,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             };
             try {
-                loaderBuilder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(mOnLoadedListenerq));
-            } catch (RemoteException e222) {
-                LogUtils.warn("Failed to add google native ad listener", e222);
+                loaderBuilder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(loadedListener));
+            } catch (RemoteException listenerError) {
+                LogUtils.warn("Failed to add google native ad listener", listenerError);
             }
 
             NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
@@ -533,14 +526,14 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 LogUtils.warn("Failed to specify native ad options", e1);
             }
 
-            AdListener adFailedToLoadListenerNa =
+            AdListener failureListener =
                     new AdListener() {
                         @Override
                         public void onAdFailedToLoad(int reason) {
                         }
                     };
             try {
-                loaderBuilder.setAdListener(new AdListenerWrapper(adFailedToLoadListenerNa));
+                loaderBuilder.setAdListener(new AdListenerWrapper(failureListener));
             } catch (RemoteException e1) {
                 LogUtils.warn("Failed to set AdListener.", e1);
             }
@@ -549,17 +542,17 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             try {
                 // On failure adLoader stays null, the load call below throws NullPointerException,
                 // and the outer catch absorbs it.
-                adLoader = new AdLoader(context1, loaderBuilder.build());
+                adLoader = new AdLoader(adContext, loaderBuilder.build());
             } catch (RemoteException e1) {
                 LogUtils.error("Failed to build AdLoader.", e1);
                 adLoader = null;
             }
 
-            AdRequestBuilder builder_ = new AdRequestBuilder();
-            builder_.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            AdRequest request_ = new AdRequest(builder_);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest nativeAdRequest = new AdRequest(requestBuilder);
             try {
-                adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, request_));
+                adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, nativeAdRequest));
             } catch (RemoteException e1) {
                 LogUtils.error("Failed to load ad.", e1);
             }
@@ -650,15 +643,15 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
         testDeviceIds.add("38C99FE03679FA6A9DA5CBD37AF5F267");
 
-        List<String> testDeviceIdsq = new ArrayList<>();
-        testDeviceIdsq.clear();
-        testDeviceIdsq.addAll(testDeviceIds);
+        List<String> requestTestDeviceIds = new ArrayList<>();
+        requestTestDeviceIds.clear();
+        requestTestDeviceIds.addAll(testDeviceIds);
 
-        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIdsq, null));
-        AdRequestBuilder builder_ = new AdRequestBuilder();
-        builder_.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, requestTestDeviceIds, null));
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        AdRequest adRequest = new AdRequest(builder_);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         adLoader.adLoader.loadAd(adRequest);
     }
 
