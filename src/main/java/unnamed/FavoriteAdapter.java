@@ -261,7 +261,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Preconditions.checkNotNull(adContext, "context cannot be null");
             AdClientProvider clientFactory = AdClientRegistry.instance.clientProvider;
             AdapterCreator adapterCreator = new AdapterCreator();
-            AdLoaderBuilderDelegate builder = (AdLoaderBuilderDelegate) new AdLoaderBuilderCall(clientFactory, adContext, adUnitId, adapterCreator).create(adContext, false);
+            AdLoaderBuilderDelegate builder = new AdLoaderBuilderCall(clientFactory, adContext, adUnitId, adapterCreator).create(adContext, false);
             UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {

@@ -63,7 +63,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             this.context = LoveLifeApp.instance;
         }
         favoriteStore = new FavoriteStore(context);
-        LoveLifeApp app = LoveLifeApp.instance;
         this.actionListener = listener;
         new AppSettings(context);
     }
@@ -240,7 +239,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             videoViewHolder.likeButton.setChecked(false);
             if (favoriteStore.getFavorites().size() != 0) {
                 for (int i = 0; i < favoriteStore.getFavorites().size(); i++) {
-                    FavoriteRecord storeRecord = (FavoriteRecord) favoriteStore.getFavorites().get(i);
+                    FavoriteRecord storeRecord = favoriteStore.getFavorites().get(i);
                     if (videoItem.getId().equals(storeRecord.videoId)) {
                         videoViewHolder.likeButton.setChecked(true);
                     }
@@ -294,7 +293,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // downloaded first and the download listener takes over. Either way the share
                     // count is reported on every tap, even when a download follows.
                     if (new File(shareFilePath).exists()) {
-                        shareVideo("Share", shareFilePath.toString());
+                        shareVideo("Share", shareFilePath);
                     } else {
                         // Download the video into the share folder first
                         videoViewHolder.shareProgressLayout.setVisibility(View.VISIBLE);
@@ -407,8 +406,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             Animation entryAnim = AnimationUtils.loadAnimation(context, R.anim.bottomscale);
             nativeAdHolder.adCard.startAnimation(entryAnim);
 
-            final VideoData.VideoItem adItem = (VideoData.VideoItem) items.get(position);
-
             // The inner native container stays hidden. The loaded ad view goes into
             // adContainerLayout instead.
             nativeAdHolder.nativeAdContainer.setVisibility(View.GONE);
@@ -452,7 +449,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             Preconditions.checkNotNull(adContext, "context cannot be null");
             AdClientProvider clientFactory = AdClientRegistry.instance.clientProvider;
             AdapterCreator adapterCreator = new AdapterCreator();
-            AdLoaderBuilderDelegate adLoaderBuilder = (AdLoaderBuilderDelegate) new AdLoaderBuilderCall(clientFactory, adContext, adUnitId, adapterCreator)
+            AdLoaderBuilderDelegate adLoaderBuilder = new AdLoaderBuilderCall(clientFactory, adContext, adUnitId, adapterCreator)
                     .create(adContext, false);
             UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
@@ -672,12 +669,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             downloadCount      = itemView.findViewById(R.id.tvDownload);
             shareCount         = itemView.findViewById(R.id.tvShare);
 
-            // These icon and label lookups are held only in local variables and are never used
-            // after the constructor.
-            ImageView viewIcon        = itemView.findViewById(R.id.lottiview);
-            ImageView downloadIcon    = itemView.findViewById(R.id.lottidownload);
-            ImageView shareIcon       = itemView.findViewById(R.id.lottishare);
-
             updatedText           = itemView.findViewById(R.id.tvupdated);
             downloadProgressLayout = itemView.findViewById(R.id.progresslay);
             shareProgressLayout    = itemView.findViewById(R.id.progresslay2);
@@ -700,7 +691,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public NativeAdHolder(View itemView) {
             super(itemView);
-            TextView label = itemView.findViewById(R.id.tvLabel);
             adContainerLayout  = itemView.findViewById(R.id.mRelativeFBAdmob);
             nativeAdContainer  = itemView.findViewById(R.id.native_ad_container);
             adCard             = itemView.findViewById(R.id.adcard);
@@ -712,8 +702,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         /** Receives the download button of the first card. */
         void onThumbnailBound(ImageView anchorView);
         /** User tapped the card. */
-        void onItemClick(VideoData.VideoItem items);
+        void onItemClick(VideoData.VideoItem item);
         /** User tapped Apply after the theme has been downloaded. */
-        void onApplyClick(VideoData.VideoItem items);
+        void onApplyClick(VideoData.VideoItem item);
     }
 }
