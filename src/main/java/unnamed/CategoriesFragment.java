@@ -259,7 +259,7 @@ public class CategoriesFragment extends Fragment {
             progressBar.setVisibility(View.VISIBLE);
 
         apiService = RetrofitClient.getInstance().create(ThemeApiService.class);
-        Call<CategoryResponse> call = apiService.getCategory();
+        Call<CategoryResponse> call = apiService.getCategories();
         call.enqueue(new Callback<CategoryResponse>() {
             @Override
             public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {

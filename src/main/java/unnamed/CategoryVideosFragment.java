@@ -301,7 +301,7 @@ public class CategoryVideosFragment extends Fragment implements BaseDialogFragme
                     displayItems = buildLimitedAdList(videos);
                     showVideos(displayItems);
                 } else {
-                    loadAllVideos(false);
+                    loadTrendingVideos(false);
                 }
             } else {
                 if (Activity_Splesh.cachedBannerAds.size() != 0) {
@@ -708,7 +708,7 @@ public class CategoryVideosFragment extends Fragment implements BaseDialogFragme
         }
 
         videoService = RetrofitClient.getInstance().create(ThemeApiService.class);
-        videoService.getCategoryVideos().enqueue(new Callback<VideoData>() {
+        videoService.getLatestVideos().enqueue(new Callback<VideoData>() {
             @Override
             public void onResponse(Call<VideoData> call, Response<VideoData> response) {
                 try {
@@ -757,7 +757,7 @@ public class CategoryVideosFragment extends Fragment implements BaseDialogFragme
     }
 
     @SuppressLint("WrongConstant")
-    public void loadAllVideos(final boolean isSwiped) {
+    public void loadTrendingVideos(final boolean isSwiped) {
         noVideoLayout.setVisibility(View.GONE);
         if (isSwiped) {
             swipeRefresh.setRefreshing(true);
@@ -766,7 +766,7 @@ public class CategoryVideosFragment extends Fragment implements BaseDialogFragme
         }
 
         videoService = RetrofitClient.getInstance().create(ThemeApiService.class);
-        videoService.getAllVideos().enqueue(new Callback<VideoData>() {
+        videoService.getTrendingVideos().enqueue(new Callback<VideoData>() {
             @Override
             public void onResponse(Call<VideoData> call, Response<VideoData> response) {
                 try {

@@ -29,25 +29,25 @@ public class FfmpegProgressCallback implements FfmpegLogCallback {
 
     /**
      * Called for each FFmpeg log line; shows the rendering progress taken from its time value.
-     * @param statistics FFmpeg log message
+     * @param logMessage FFmpeg log message
      */
     @Override
-    public void onProgress(FfmpegLogMessage statistics) {
+    public void onProgress(FfmpegLogMessage logMessage) {
 
-        String line = statistics.text;
+        String line = logMessage.text;
         Log.e("mobile-ffmpeg", line);
         System.out.println("videoConverttttt..." + line);
 
         // Only lines with both "time=" and " bitrate" update the progress text. All other lines
         // are just logged.
-        int index = line.indexOf("time=");
-        int index2 = line.indexOf(" bitrate");
+        int timeIndex = line.indexOf("time=");
+        int bitrateIndex = line.indexOf(" bitrate");
 
-        if (index != -1 && index2 != -1) {
+        if (timeIndex != -1 && bitrateIndex != -1) {
 
             // The +5 skips "time=" itself. For example, "time=00:00:05.00 bitrate" yields
             // "00:00:05.00".
-            String value = line.substring(index + 5, index2);
+            String value = line.substring(timeIndex + 5, bitrateIndex);
             if (value != "") {
 
                 try {

@@ -28,7 +28,7 @@ public class ReloadVideosClickListener implements View.OnClickListener {
                 fragment.displayItems = fragment.buildLimitedAdList(Activity_Splesh.cachedPopupAds);
                 fragment.showVideos(fragment.displayItems);
             } else {
-                this.host.loadAllVideos(false);
+                this.host.loadTrendingVideos(false);
             }
         } else if (Activity_Splesh.cachedBannerAds.size() != 0) {
             ArrayList<VideoResponse.VideoItem> items = new ArrayList<>();

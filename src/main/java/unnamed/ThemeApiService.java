@@ -16,13 +16,13 @@ public interface ThemeApiService {
   Call<TokenResponse> getToken(@Body RequestBody body);
 
   @POST("list_category")
-  Call<CategoryResponse> getCategory();
+  Call<CategoryResponse> getCategories();
 
   @GET("latest_videos")
-  Call<VideoData> getCategoryVideos();
+  Call<VideoData> getLatestVideos();
 
   @GET("trending_videos")
-  Call<VideoData> getAllVideos();
+  Call<VideoData> getTrendingVideos();
 
   @POST("list_search_category_video_ringtone")
   Call<VideoResponse> search(@Body RequestBody body);

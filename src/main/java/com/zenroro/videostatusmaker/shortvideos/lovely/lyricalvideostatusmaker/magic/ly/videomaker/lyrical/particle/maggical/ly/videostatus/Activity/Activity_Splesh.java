@@ -89,11 +89,11 @@ public class Activity_Splesh extends AppCompatActivity {
         new FetchPopupTask().execute(new Void[0]);
         if (cachedPopupAds.size() == 0) {
             adService = RetrofitClient.getInstance().create(ThemeApiService.class);
-            adService.getAllVideos().enqueue(new PopupListCallback(this));
+            adService.getTrendingVideos().enqueue(new PopupListCallback(this));
         }
         if (cachedBannerAds.size() == 0) {
             adService = RetrofitClient.getInstance().create(ThemeApiService.class);
-            adService.getCategoryVideos().enqueue(new BannerListCallback(this));
+            adService.getLatestVideos().enqueue(new BannerListCallback(this));
         }
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         // Replaces the VM policy with an empty one, so no VM-level StrictMode checks apply after
