@@ -271,10 +271,9 @@ public class CategoriesFragment extends Fragment {
                     progressBar.setVisibility(View.GONE);
                     CategoryResponse resp = response.body();
 
-                    ArrayList<CategoryResponse.Category> newCats = new ArrayList<>();
                     // A null body or null categories raise inside the try, and the catch shows the
                     // empty-state layout instead.
-                    newCats = resp.categories;
+                    ArrayList<CategoryResponse.Category> newCats = resp.categories;
 
                     // A fresh two-column vertical grid and new adapters are set on every
                     // successful load, replacing any earlier list.

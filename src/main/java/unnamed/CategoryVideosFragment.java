@@ -717,8 +717,7 @@ public class CategoryVideosFragment extends Fragment implements BaseDialogFragme
                     // started.
                     swipeRefresh.setRefreshing(false);
                     progressBar.setVisibility(View.GONE);
-                    ArrayList<VideoData.VideoItem> newvideos = new ArrayList<>();
-                    newvideos = response.body().items;
+                    ArrayList<VideoData.VideoItem> newvideos = response.body().items;
                     if (targetCategory.equals("18")) {
                         videos = newvideos;
                         sortVideos(prefs.sharedPreferences.getInt("sortedpos", 0));
@@ -775,8 +774,7 @@ public class CategoryVideosFragment extends Fragment implements BaseDialogFragme
                     progressBar.setVisibility(View.GONE);
 
                     VideoData themeData = response.body();
-                    ArrayList<VideoData.VideoItem> newvideos = new ArrayList<>();
-                    newvideos = themeData.items;
+                    ArrayList<VideoData.VideoItem> newvideos = themeData.items;
                     videos = newvideos;
                     sortVideos(prefs.sharedPreferences.getInt("sortedpos", 0));
                     displayItems = buildLimitedAdList(newvideos);
