@@ -24,10 +24,10 @@ public final class VideoRenderCallback implements FfmpegExecuteCallback {
     public final String[] command;
     public final int mode;
 
-    public VideoRenderCallback(Activity_VideoRender renderActivity, String[] commandArgs, int exitCode) {
+    public VideoRenderCallback(Activity_VideoRender renderActivity, String[] commandArgs, int commandMode) {
         this.activity = renderActivity;
         this.command = commandArgs;
-        this.mode = exitCode;
+        this.mode = commandMode;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class VideoRenderCallback implements FfmpegExecuteCallback {
                 activity.videoPath = StringUtils.buildPath(outputPath, LoveLifeApp.videoName, timestamp, ".mp4");
                 // The frames loop at 30 fps and -t cuts the output to the duration; -y overwrites
                 // an existing file.
-                String[] args = {"-r", "30", "-loop", "1", "-exitCode", framesPath.toString(), "-vcodec", codec, "-exitCode", LoveLifeApp.currentThemePath,
+                String[] args = {"-r", "30", "-loop", "1", "-i", framesPath.toString(), "-vcodec", codec, "-i", LoveLifeApp.currentThemePath,
                         "-filter_complex", "overlay", "-preset", "ultrafast", "-crf", "30", "-t", duration.toString(),
                         "-y", outputPath.toString()};
                 activity.statusText.setText("Process Running (3/3)");
