@@ -35,7 +35,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ThemesFragment extends Fragment {
+public class CategoriesFragment extends Fragment {
     public RecyclerView categoryList;
     public View rootView;
     public InterstitialAd adLoader;
@@ -48,7 +48,7 @@ public class ThemesFragment extends Fragment {
     public SwipeRefreshLayout swipeRefresh;
     ArrayList<CategoryResponse.Category> categories = new ArrayList<>();
     public int pageIndex = 0;
-    public AppSettings themeHelper;
+    public AppSettings prefs;
     public FloatingActionButton scrollUpButton;
     public static int sessionCount = 0;
 
@@ -115,7 +115,7 @@ public class ThemesFragment extends Fragment {
         super.onViewCreated(view, bundle);
 
         context = getContext();
-        themeHelper = new AppSettings(context);
+        prefs = new AppSettings(context);
 
         //Loading Dialog
 
@@ -259,7 +259,7 @@ public class ThemesFragment extends Fragment {
             progressBar.setVisibility(View.VISIBLE);
 
         apiService = RetrofitClient.getInstance().create(ThemeApiService.class);
-        Call<CategoryResponse> call = apiService.getCategory();
+        Call<CategoryResponse> call = apiService.getCategories();
         call.enqueue(new Callback<CategoryResponse>() {
             @Override
             public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {
@@ -271,10 +271,9 @@ public class ThemesFragment extends Fragment {
                     progressBar.setVisibility(View.GONE);
                     CategoryResponse resp = response.body();
 
-                    ArrayList<CategoryResponse.Category> newCats = new ArrayList<>();
                     // A null body or null categories raise inside the try, and the catch shows the
                     // empty-state layout instead.
-                    newCats = resp.categories;
+                    ArrayList<CategoryResponse.Category> newCats = resp.categories;
 
                     // A fresh two-column vertical grid and new adapters are set on every
                     // successful load, replacing any earlier list.
@@ -310,7 +309,7 @@ public class ThemesFragment extends Fragment {
         }
 
         @Override
-        public int getItemViewType(int viewType) {
+        public int getItemViewType(int position) {
 
             // Every row reports view type 0, so all rows use the same layout and holder.
             return 0;
