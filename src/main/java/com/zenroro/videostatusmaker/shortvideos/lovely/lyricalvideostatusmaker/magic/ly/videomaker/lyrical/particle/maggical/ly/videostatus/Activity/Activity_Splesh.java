@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.util.Log;
-import android.widget.ImageView;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
@@ -25,7 +25,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Objects;
 
 import net.idik.lib.cipher.so.CipherClient;
 
@@ -77,16 +76,14 @@ public class Activity_Splesh extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is the fullscreen window flag, set as both value and mask so the status bar is
-        // hidden.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splesh);
         this.activity = this;
         // Both tasks run off the UI thread and write fields that the progress thread reads after
         // about three seconds; if a fetch takes longer, its result is not seen and the app goes to
         // the main list.
-        new FetchAdConfigTask().execute(new Void[0]);
-        new FetchPopupTask().execute(new Void[0]);
+        new FetchAdConfigTask().execute();
+        new FetchPopupTask().execute();
         if (cachedPopupAds.size() == 0) {
             adService = RetrofitClient.getInstance().create(ThemeApiService.class);
             adService.getAllVideos().enqueue(new PopupListCallback(this));
@@ -99,7 +96,6 @@ public class Activity_Splesh extends AppCompatActivity {
         // Replaces the VM policy with an empty one, so no VM-level StrictMode checks apply after
         // this point.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        Activity activity = this.activity;
         String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
         PermissionHelper.Options options = new PermissionHelper.Options();
         options.warningTitle = "Warning!";
@@ -165,7 +161,6 @@ public class Activity_Splesh extends AppCompatActivity {
                                 }
                             }
                             Activity_Splesh current = Activity_Splesh.this;
-                            Objects.requireNonNull(current);
                             // Set just before leaving the splash; onStart clears it again, so it
                             // is true only after a full pass through this screen.
                             ColorPalette.isSplashDone = true;
@@ -205,11 +200,9 @@ public class Activity_Splesh extends AppCompatActivity {
                 builder.params.cancelable = false;
                 CompatDialog dialog = builder.create();
                 dialog.getWindow().getAttributes().windowAnimations = R.style.MyDialogTheme;
-                // ColorDrawable(0) is fully transparent, so only the inflated layout is visible.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent background, so only the inflated layout is visible.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
-                ImageView imageView = (ImageView) dialog.findViewById(R.id.lav_actionBar);
-                TextView textView = (TextView) dialog.findViewById(R.id.tvDescription);
                 CardView cardView = (CardView) dialog.findViewById(R.id.btrefresh);
                 cardView.setOnClickListener(new RefreshClickListener(dialog, true, owner));
             }
@@ -281,20 +274,21 @@ public class Activity_Splesh extends AppCompatActivity {
                         String platformName = entry.getString("platform_name");
                         String platformType = entry.getString("platform_type");
                         AdItem adItem = new AdItem();
-                        // 65535 (char -1) marks an unknown platform; the hash checks are a string
-                        // switch, and equals() guards against hash collisions.
-                        char platformCase = 65535;
-                        int hashCode = platformName.hashCode();
-                        if (hashCode != -1864457459) {
-                            if (hashCode != -1649130181) {
-                                if (hashCode == -125885996 && platformName.equals("StartApps")) {
-                                    platformCase = 2;
-                                }
-                            } else if (platformName.equals("Ad Mediation")) {
+                        // 65535 (char -1) marks an unknown platform.
+                        char platformCase;
+                        switch (platformName) {
+                            case "Ad Mediation":
                                 platformCase = 0;
-                            }
-                        } else if (platformName.equals("Qureka")) {
-                            platformCase = 1;
+                                break;
+                            case "Qureka":
+                                platformCase = 1;
+                                break;
+                            case "StartApps":
+                                platformCase = 2;
+                                break;
+                            default:
+                                platformCase = 65535;
+                                break;
                         }
                         if (platformCase == 0) {
                             char typeCase;
@@ -336,14 +330,17 @@ public class Activity_Splesh extends AppCompatActivity {
                                 AdConfig.rewardedAdUnitId = adsId;
                             }
                         } else if (platformCase == 1) {
-                            char typeCase = 65535;
-                            int typeHash = platformType.hashCode();
-                            if (typeHash != -2015014579) {
-                                if (typeHash == -684272400 && platformType.equals("IsActive")) {
+                            char typeCase;
+                            switch (platformType) {
+                                case "Qureka Link":
+                                    typeCase = 0;
+                                    break;
+                                case "IsActive":
                                     typeCase = 1;
-                                }
-                            } else if (platformType.equals("Qureka Link")) {
-                                typeCase = 0;
+                                    break;
+                                default:
+                                    typeCase = 65535;
+                                    break;
                             }
                             if (typeCase == 0) {
                                 AdConfig.url = adsId;
@@ -360,12 +357,9 @@ public class Activity_Splesh extends AppCompatActivity {
                         // adItem is added unfilled for every entry, including unknown platforms.
                         Activity_Splesh.this.adConfigList.add(adItem);
                     }
-                    ArrayList<AdItem> configList = Activity_Splesh.this.adConfigList;
-                    int count = AdItem.count;
-                    Activity_Splesh activity_Splesh = Activity_Splesh.this;
                     // Runs after the loop, so adAppId is the last value set in it; it can be null
                     // if no banner, interstitial or native entry was present.
-                    AdsInitializer.getInstance().initialize(activity_Splesh, AdConfig.adAppId, null);
+                    AdsInitializer.getInstance().initialize(Activity_Splesh.this, AdConfig.adAppId, null);
                     AdsInitializer.getInstance().initialize(Activity_Splesh.this, null, new AdsInitListener(this));
                 }
                 return null;
