@@ -71,8 +71,6 @@ import unnamed.TaskStatus;
 import unnamed.DownloadResultRunnable;
 import unnamed.ThreadPoolManager;
 import unnamed.AppSettings;
-import unnamed.ThreadPool;
-import unnamed.TaskImpl;
 import unnamed.AdRequestBuilder;
 import unnamed.FragmentManager;
 import unnamed.AdRequest;
@@ -83,7 +81,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
     public SearchView searchView;
     public AppSettings prefManager;
     public ArrayList<String> pageTitles = new ArrayList<>();
-    public ThemeApiService appUpdateHelper;
+    public ThemeApiService apiService;
     public AdManager interstitialAd;
     public static int pendingAction;
     public ExitDialog exitDialog;
@@ -103,10 +101,6 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
     // Declare Fragment ArrayList
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public String searchQuery;
-
-    public Activity_MainVideos() {
-        new ArrayList<>();
-    }
 
 
     public void dismissAdDialog() {
@@ -131,15 +125,14 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
         ArrayList<String> list = new ArrayList<>();
         list.add("B3EEABB8EE11C2BE770B684D95219ECB");
         list.add("382F68C1AA05CE79574E0DEF39604705");
-        List<String> testdeviceds = new ArrayList<>();
-        testdeviceds.clear();
-        testdeviceds.addAll(list);
+        List<String> testDeviceIds = new ArrayList<>();
+        testDeviceIds.addAll(list);
         // Every listed device ID is registered globally; the request builder adds only the first.
-        RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, testdeviceds, null);
+        RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, testDeviceIds, null);
         MobileAds.setRequestConfiguration(requestConfiguration);
-        AdRequestBuilder builder1 = new AdRequestBuilder();
-        builder1.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest request = new AdRequest(builder1);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest request = new AdRequest(requestBuilder);
         interstitialAd.adLoader.loadAd(request);
     }
 
@@ -189,7 +182,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
 
         // Devices on API 21 and above use the in-app update manager; older ones fall back to
         // UpdateChecker.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 // One UpdateManager is kept in a static field and reused by later instances of
                 // this screen.
@@ -210,9 +203,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
                 updateManager.updateMode = 0;
                 updateManager.appUpdateManager.registerListener(updateManager.installStateListener);
                 Log.d("InAppUpdateManager", "Checking for updates");
-                UpdateTask<AppUpdateInfo> checkTask = updateManager.appUpdateInfoTask;
-                InAppUpdateListener inAppUpdateListener = new InAppUpdateListener(updateManager);
-                checkTask.addOnSuccessListener(executor, inAppUpdateListener);
+                updateManager.appUpdateInfoTask.addOnSuccessListener(executor, new InAppUpdateListener(updateManager));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -284,9 +275,8 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
         // onCreate.
         FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new NewTopicSubscription("NewTopic_V1_3"));
         Task<InstanceIdResult> instanceIdTask = FirebaseInstanceId.getInstance(ExecutorProvider.getDefault()).getInstanceId();
-        TaskImpl<InstanceIdResult> instanceIdTaskImpl = (TaskImpl<InstanceIdResult>) instanceIdTask;
         // The instance ID result is delivered on the main thread.
-        instanceIdTaskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new InstanceIdListener(this));
+        instanceIdTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new InstanceIdListener(this));
 
 
         // viewpager and slidingtablayout
@@ -556,14 +546,13 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
                 if (future != null) {
                     future.cancel(true);
                 }
-                ((ThreadPool) ThreadPoolManager.getInstance().executorSupplier).callbackExecutor.execute(new DownloadRunnable(task));
+                ThreadPoolManager.getInstance().executorSupplier.callbackExecutor.execute(new DownloadRunnable(task));
                 // The file path is built from the task's directory and file name and passed, with
                 // the id, to a background runnable.
                 String path = MobileAds.getPath(task.dirPath, task.fileName);
-                int taskId = task.id;
-                ((ThreadPool) ThreadPoolManager.getInstance().executorSupplier).backgroundExecutor.execute(new DownloadResultRunnable(taskId, path));
+                ThreadPoolManager.getInstance().executorSupplier.backgroundExecutor.execute(new DownloadResultRunnable(task.id, path));
 
-                taskManager.tasks.remove(Integer.valueOf(task.id));
+                taskManager.tasks.remove(task.id);
             }
         }
 
