@@ -19,9 +19,6 @@ import android.widget.ImageView;
 
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostat.R;
 
-import java.util.Iterator;
-import java.util.List;
-
 import unnamed.AppCompatActivity;
 import unnamed.AppConfig;
 
@@ -54,10 +51,7 @@ public class Activity_PrivacyPolicy extends AppCompatActivity {
                 String processName = null;
                 try {
                     ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-                    List l = am.getRunningAppProcesses();
-                    Iterator i = l.iterator();
-                    while (i.hasNext()) {
-                        ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) (i.next());
+                    for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
                         if (info.pid == android.os.Process.myPid()) {
                             processName = info.processName;
                             break;
@@ -70,9 +64,9 @@ public class Activity_PrivacyPolicy extends AppCompatActivity {
                     WebView.setDataDirectorySuffix(processName);
                 }
             }
-            ImageView ivholder = (ImageView) findViewById(R.id.img_back);
+            ImageView backButton = (ImageView) findViewById(R.id.img_back);
 
-            ivholder.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Activity_PrivacyPolicy.this.onBackPressed();
