@@ -63,7 +63,6 @@ import unnamed.AdRequestParcels;
 import unnamed.NativeAdLoadedHandler;
 import unnamed.ImageRequestManager;
 import unnamed.Preconditions;
-import unnamed.ContextHelper;
 import unnamed.NativeAdEventListener;
 import unnamed.VideoOptions;
 
@@ -105,7 +104,7 @@ public class Activity_Settings extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // A custom status bar colour only takes effect on API 21 and up, and only when the window
         // draws the system bar backgrounds and the translucent status flag is cleared.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -172,10 +171,10 @@ public class Activity_Settings extends AppCompatActivity {
 
         // Native video ads are set to play with sound rather than starting muted.
         builder.startMuted = false;
-        VideoOptions nativeAdOptions = builder.build();
+        VideoOptions nativeVideoOptions = builder.build();
 
         NativeAdOptions.Builder nativeBuilder = new NativeAdOptions.Builder();
-        nativeBuilder.videoOptions = nativeAdOptions;
+        nativeBuilder.videoOptions = nativeVideoOptions;
         NativeAdOptions nativeAdSettings = nativeBuilder.build();
 
         try {
@@ -235,9 +234,9 @@ public class Activity_Settings extends AppCompatActivity {
             ImageView ivqcoin = findViewById(R.id.ivqcoin);
             ivqcoin.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scalein_out));
             ImageRequestManager glide = ImageLoader.with(this);
-            Drawable resId = getResources().getDrawable(R.drawable.qrkcoin5);
+            Drawable coinDrawable = getResources().getDrawable(R.drawable.qrkcoin5);
             ImageRequestBuilder request = glide.asDrawable();
-            request.model = resId;
+            request.model = coinDrawable;
             request.isModelSet = true;
             request.apply(ImageRequestOptions.diskCacheOf(DiskCacheStrategy.AUTOMATIC)).into(ivqcoin);
 
@@ -414,7 +413,6 @@ public class Activity_Settings extends AppCompatActivity {
                 intentBuilder.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 intentBuilder.setData(Uri.parse(privacy_url));
 
-                Object object = ContextHelper.lock;
                 startActivity(intentBuilder, bundle);
             }
         });
@@ -461,15 +459,14 @@ public class Activity_Settings extends AppCompatActivity {
     // Registers the test devices and starts loading the interstitial ad.
     public final void initAds() {
         try {
-            List tdblist = new ArrayList();
-            tdblist.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            tdblist.add("382F68C1AA05CE79574E0DEF39604705");
+            List testDeviceList = new ArrayList();
+            testDeviceList.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            testDeviceList.add("382F68C1AA05CE79574E0DEF39604705");
 
             // The IDs are copied into a typed list before being passed to the request
             // configuration.
             List<String> testDeviceIds = new ArrayList<>();
-            testDeviceIds.clear();
-            testDeviceIds.addAll(tdblist);
+            testDeviceIds.addAll(testDeviceList);
 
             // The -1 arguments and nulls are passed unchanged alongside the ID list. Only the test
             // device list is set explicitly here.
