@@ -151,11 +151,11 @@ public class Activity_SearchVideo extends AppCompatActivity {
         searchAutoComplete.setTypeface((FontUtils.getFont(this, R.font.theme_semibold)));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String str2) {
+            public boolean onQueryTextSubmit(String newText) {
                 // Runs on submit. It clears the old videos, shows the searching animation, and
                 // starts a new request. Returning false lets the SearchView keep its default
                 // submit handling.
-                query = str2;
+                query = newText;
                 if (videos != null && videos.size() != 0)
                     videos.clear();
                 nodatalayout.setVisibility(View.VISIBLE);
@@ -168,7 +168,7 @@ public class Activity_SearchVideo extends AppCompatActivity {
             }
 
             @Override
-            public boolean onQueryTextChange(String str2) {
+            public boolean onQueryTextChange(String newText) {
                 // Checks the view's current query rather than the argument. Only a fully emptied
                 // box clears the displayed list, and the adapter is told so the rows disappear.
                 if (searchView.getQuery().length() == 0) {
@@ -342,19 +342,18 @@ public class Activity_SearchVideo extends AppCompatActivity {
             ArrayList<String> testDeviceIds = new ArrayList<String>();
             testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
             testDeviceIds.add("38C99FE03679FA6A9DA5CBD37AF5F267");
-            List<String> testDeviceIds2 = new ArrayList<String>();
-            testDeviceIds2.clear();
-            testDeviceIds2.addAll(testDeviceIds);
+            List<String> deviceIds = new ArrayList<String>();
+            deviceIds.addAll(testDeviceIds);
             RequestConfiguration configuration =
-                    new RequestConfiguration(-1, -1, null, testDeviceIds2, null);
+                    new RequestConfiguration(-1, -1, null, deviceIds, null);
 
             MobileAds.setRequestConfiguration(configuration);
 
             // Load an ad request registered with the test device
-            AdRequestBuilder xv = new AdRequestBuilder();
-            xv.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            AdRequest yv = new AdRequest(xv);
-            adManager.adLoader.loadAd(yv);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            adManager.adLoader.loadAd(adRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
