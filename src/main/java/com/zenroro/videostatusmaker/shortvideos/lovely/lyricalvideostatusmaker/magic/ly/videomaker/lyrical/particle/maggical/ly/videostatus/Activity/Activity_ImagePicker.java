@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -96,17 +97,17 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
     public void loadNativeAd(final LinearLayout adcontainer) {
         // activity is assigned in onCreate before this is called, so the null check below passes
         // only after that point.
-        Activity _this = activity;
-        String add_unit = AppConfig.nativeAdUnitId;
+        Activity owner = activity;
+        String adUnitId = AppConfig.nativeAdUnitId;
 
-        Preconditions.checkNotNull(_this, "context cannot be null");
-        AdClientProvider adsInternal = AdClientRegistry.instance.clientProvider;
-        AdapterCreator adParams = new AdapterCreator();
-        Objects.requireNonNull(adsInternal);
-        AdLoaderBuilderDelegate builder = (AdLoaderBuilderDelegate) new AdLoaderBuilderCall(adsInternal, _this, add_unit, adParams).create(_this, false);
-        final NativeAdLoadedHandler wrapper = new NativeAdLoadedHandler(this, adcontainer);
+        Preconditions.checkNotNull(owner, "context cannot be null");
+        AdClientProvider clientProvider = AdClientRegistry.instance.clientProvider;
+        AdapterCreator adapterCreator = new AdapterCreator();
+        Objects.requireNonNull(clientProvider);
+        AdLoaderBuilderDelegate builder = (AdLoaderBuilderDelegate) new AdLoaderBuilderCall(clientProvider, owner, adUnitId, adapterCreator).create(owner, false);
+        final NativeAdLoadedHandler loadedHandler = new NativeAdLoadedHandler(this, adcontainer);
         try {
-            NativeAdLoadedListenerWrapper nativeAdCallback = new NativeAdLoadedListenerWrapper(wrapper);
+            NativeAdLoadedListenerWrapper nativeAdCallback = new NativeAdLoadedListenerWrapper(loadedHandler);
             builder.addNativeAdLoadedListener(nativeAdCallback);
         } catch (RemoteException e) {
             LogUtils.logWarning("Failed to add google native ad listener", e);
@@ -123,9 +124,9 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
             LogUtils.logWarning("Failed to specify native ad options", e);
         }
 
-        NativeAdEventListener mylistener = new NativeAdEventListener(this);
+        NativeAdEventListener eventListener = new NativeAdEventListener(this);
         try {
-            builder.setAdListener(new AdListenerWrapper(mylistener));
+            builder.setAdListener(new AdListenerWrapper(eventListener));
         } catch (RemoteException e) {
             LogUtils.logWarning("Failed to set AdListener.", e);
         }
@@ -133,13 +134,13 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
         // If building the loader fails, adLoader stays null and no ad is loaded below.
         AdLoader adLoader = null;
         try {
-            adLoader = new AdLoader(_this, builder.build());
+            adLoader = new AdLoader(owner, builder.build());
         } catch (RemoteException e) {
             LogUtils.logError("Failed to build AdLoader.", e);
         }
-        AdRequestBuilder adrequest = new AdRequestBuilder();
-        adrequest.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest adRequest = new AdRequest(adrequest);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = new AdRequest(requestBuilder);
         if (adLoader != null) try {
             adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, adRequest));
         } catch (RemoteException e) {
@@ -198,9 +199,9 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
                     } else {
                         // themeOrder is a comma-separated list; each entry becomes one item of
                         // gradientList for the render task.
-                        String[] image_path = LoveLifeApp.themeOrder.split(",");
-                        List<String> stringList = Arrays.asList(image_path);
-                        ArrayList<String> gradientList = new ArrayList<String>(stringList);
+                        String[] orderEntries = LoveLifeApp.themeOrder.split(",");
+                        List<String> orderList = Arrays.asList(orderEntries);
+                        ArrayList<String> gradientList = new ArrayList<String>(orderList);
                         int counter = -1;
                         if (app != null) {
                             // Get all the selectedItems
@@ -239,10 +240,9 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
                         } else {
                             Log.e("imagesize", String.valueOf(paths.size()));
                             Activity_VideoRender.isStarted = true;
-                            new ArrayList<>(paths);
                             // The 6 is passed to RenderTask unchanged, and its meaning lies in
                             // that class.
-                            new Activity_VideoRender.RenderTask(this, paths, 6, dialog, gradientList).execute(new Void[0]);
+                            new Activity_VideoRender.RenderTask(this, paths, 6, dialog, gradientList).execute();
                         }
                         return;
                     }
@@ -286,13 +286,12 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
             testDevices.add("38C99FE03679FA6A9DA5CBD37AF5F267");
 
             List<String> testDeviceIds = new ArrayList<String>();
-            testDeviceIds.clear();
             testDeviceIds.addAll(testDevices);
             RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds, null);
             MobileAds.setRequestConfiguration(configuration);
 
-            BannerRequest.Builder builda = new BannerRequest.Builder();
-            BannerRequest adRequest = new BannerRequest(builda);
+            BannerRequest.Builder requestBuilder = new BannerRequest.Builder();
+            BannerRequest adRequest = new BannerRequest(requestBuilder);
 
             bannerAd.loadAd(adRequest);
             if (adcontainer != null) {
@@ -323,7 +322,7 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
         imageAlbumRecycler = (RecyclerView) findViewById(R.id.mRecyclerViewImageAlbum);
         selectedImagesRecycler = (RecyclerView) findViewById(R.id.rvSelectedImagesList);
         ImageView backButton = (ImageView) findViewById(R.id.imgback);
-        defaultPanel = (View) findViewById(R.id.mLinearLayoutDefault_Panel);
+        defaultPanel = findViewById(R.id.mLinearLayoutDefault_Panel);
 
         nextButton = (Button) findViewById(R.id.btnNext);
         nextButton.setOnClickListener(this);
@@ -356,20 +355,19 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
             // A failure while building the dialog is only logged. loadingDialog may then be partly
             // set up, or null if the constructor threw, and the render path checks it for null.
             loadingDialog = new Dialog(this, R.style.FullScreenDialogStyle);
-            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            loadingDialog.requestWindowFeature(1);
+            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             loadingDialog.setContentView(R.layout.dialog_imageload);
-            LottieAnimationView imadrop = loadingDialog.findViewById(R.id.lottianim);
-            imadrop.setAnimation("adloading.json");
-            imadrop.loop(true);
-            imadrop.playAnimation();
+            LottieAnimationView loadingAnimation = loadingDialog.findViewById(R.id.lottianim);
+            loadingAnimation.setAnimation("adloading.json");
+            loadingAnimation.loop(true);
+            loadingAnimation.playAnimation();
             loadingDialog.setOnCancelListener(new CancelListener(this));
 
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
             params.copyFrom(loadingDialog.getWindow().getAttributes());
-            // -1 is MATCH_PARENT, so the loading dialog covers the whole screen.
-            params.width = -1;
-            params.height = -1;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             loadingDialog.getWindow().setAttributes(params);
         } catch (Exception e) {
             e.printStackTrace();
