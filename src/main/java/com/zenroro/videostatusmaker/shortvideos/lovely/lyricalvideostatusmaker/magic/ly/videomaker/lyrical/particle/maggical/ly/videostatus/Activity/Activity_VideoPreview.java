@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -96,12 +97,12 @@ public class Activity_VideoPreview extends AppCompatActivity implements AGVideo.
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_videopreview);
         this.activity = this;
         this.adContainer = (LinearLayout) findViewById(R.id.fl_adplaceholder);
-        // 8 is View.GONE; the container stays hidden until the native ad handler shows it.
-        this.adContainer.setVisibility(8);
+        // The container stays hidden until the native ad handler shows it.
+        this.adContainer.setVisibility(View.GONE);
         // adType 0 selects a native ad; any other value selects an adaptive banner.
         if (ColorPalette.adType == 0) {
             loadNativeAd(this.adContainer);
@@ -120,7 +121,6 @@ public class Activity_VideoPreview extends AppCompatActivity implements AGVideo.
             testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
             testDevices.add("38C99FE03679FA6A9DA5CBD37AF5F267");
             ArrayList deviceIds = new ArrayList();
-            deviceIds.clear();
             deviceIds.addAll(testDevices);
             // -1 leaves the child-directed and under-age flags unspecified; only the test device
             // list is applied, and it is global to the ad SDK.
@@ -139,8 +139,8 @@ public class Activity_VideoPreview extends AppCompatActivity implements AGVideo.
         this.videoName = getIntent().getExtras().getString("name");
         ImageView imageView = (ImageView) findViewById(R.id.ivqcoin);
         if (AdConfig.qurekaActive) {
-            // 0 is View.VISIBLE; the coin shows only once the config fetch has set qurekaActive.
-            imageView.setVisibility(0);
+            // The coin shows only once the config fetch has set qurekaActive.
+            imageView.setVisibility(View.VISIBLE);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -150,7 +150,6 @@ public class Activity_VideoPreview extends AppCompatActivity implements AGVideo.
         }
         this.videoPlayer = (AGVideo) findViewById(R.id.jz_video);
         this.videoPlayer.setJzVideoListener(this);
-        String basePath = LoveLifeApp.basePath;
         LoveLifeApp app = (LoveLifeApp) getApplicationContext();
         // Reuse the application's cache proxy, creating it on first use.
         HttpProxyCacheServer proxy = app.proxy;
@@ -161,12 +160,12 @@ public class Activity_VideoPreview extends AppCompatActivity implements AGVideo.
             app.proxy = proxy;
         }
         String proxyUrl = proxy.getProxyUrl(this.videoUrl);
-        JZDataSource jZDataSource = new JZDataSource(proxyUrl, this.videoName);
+        JZDataSource dataSource = new JZDataSource(proxyUrl, this.videoName);
         // Looping is set on the data source before setUp so the clip restarts on its own.
-        jZDataSource.looping = true;
-        this.videoPlayer.batteryTimeLayout.setVisibility(0);
-        this.videoPlayer.bottomProgressBar.setVisibility(0);
-        this.videoPlayer.setUp(jZDataSource, 1, JZMediaExo.class);
+        dataSource.looping = true;
+        this.videoPlayer.batteryTimeLayout.setVisibility(View.VISIBLE);
+        this.videoPlayer.bottomProgressBar.setVisibility(View.VISIBLE);
+        this.videoPlayer.setUp(dataSource, 1, JZMediaExo.class);
         this.videoPlayer.startVideo();
     }
 
