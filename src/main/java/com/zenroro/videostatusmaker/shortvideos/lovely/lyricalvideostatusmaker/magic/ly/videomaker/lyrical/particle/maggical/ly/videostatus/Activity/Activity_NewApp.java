@@ -26,13 +26,13 @@ public  class Activity_NewApp extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_newappfound);
-        Bundle intent = getIntent().getExtras();
-        if (intent != null) {
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
             String applink,imglink,appdesc;
 
-            imglink = intent.getString("image");
-            appdesc = intent.getString("desc");
-            applink = intent.getString("link");
+            imglink = bundle.getString("image");
+            appdesc = bundle.getString("desc");
+            applink = bundle.getString("link");
 
             // Nothing is bound unless extras exist and "image" is set. "desc" and "link" may still
             // be null when passed on.
@@ -47,10 +47,10 @@ public  class Activity_NewApp extends AppCompatActivity {
                 builder.model = imglink;
                 builder.isModelSet = true;
                 builder.thumbnail(0.09f);
-                ImageRequestBuilder builder11 = builder.apply(requestOptions);
+                ImageRequestBuilder request = builder.apply(requestOptions);
                 // The full image fades in over 300 ms.
-                builder11.transition(DrawableTransitionOptions.withCrossFade(300));
-                builder11.into(newappmainimg);
+                request.transition(DrawableTransitionOptions.withCrossFade(300));
+                request.into(newappmainimg);
                 tvdesc.setHtml(appdesc);
                 trefresh.setOnClickListener(new NewAppClickListener(this, applink));
 

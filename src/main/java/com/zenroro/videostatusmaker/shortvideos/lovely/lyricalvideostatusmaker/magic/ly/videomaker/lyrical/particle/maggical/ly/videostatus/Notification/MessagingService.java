@@ -27,12 +27,11 @@ public class MessagingService extends FirebaseMessagingService {
             // A data payload takes precedence, and the notification payload is read only when the
             // data map is empty.
             if (remoteMessage.getData().size() > 0) {
-                Map<String, String> stringStringMap = remoteMessage.getData();
-                Log.e(TAG, "onMessageReceived:  >>>> " + stringStringMap);
-                String title = stringStringMap.get("ntitle");
-                String message = stringStringMap.get("nbody");
-                String image = stringStringMap.get("nimage");
-                String livewallpaper = stringStringMap.get("nvideourl");
+                Map<String, String> dataMap = remoteMessage.getData();
+                Log.e(TAG, "onMessageReceived:  >>>> " + dataMap);
+                String title = dataMap.get("ntitle");
+                String message = dataMap.get("nbody");
+                String image = dataMap.get("nimage");
 
                 // With an image URL, the bitmap is fetched on an AsyncTask and the notification is
                 // shown from onPostExecute instead of here.
@@ -109,14 +108,14 @@ public class MessagingService extends FirebaseMessagingService {
     public Bitmap loadBitmap(String url) {
         Bitmap bitmap = null;
         try {
-            ImageRequestBuilder request = ImageLoader.with(getApplicationContext()).asBitmap();
+            ImageRequestBuilder<Bitmap> request = ImageLoader.with(getApplicationContext()).asBitmap();
             request.model = url;
             // The model and its set flag are assigned directly, so both must be set before into().
             request.isModelSet = true;
-            RequestFuture future = new RequestFuture(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            RequestFuture<Bitmap> future = new RequestFuture<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
             request.into(future, future, request, CallbackExecutors.DEFAULT);
             // blocks until the image has been loaded
-            bitmap = (Bitmap) future.get();
+            bitmap = future.get();
         } catch (Exception e) {
             e.printStackTrace();
         }
