@@ -60,7 +60,7 @@ import unnamed.AdManager;
 import unnamed.UpdateTask;
 import unnamed.DownloadTask;
 import unnamed.VideoStyle;
-import unnamed.ExitDialog;
+import unnamed.RatingDialog;
 import unnamed.RequestConfiguration;
 import unnamed.MobileAds;
 import unnamed.DownloadRunnable;
@@ -84,7 +84,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
     public ThemeApiService apiService;
     public AdManager interstitialAd;
     public static int pendingAction;
-    public ExitDialog exitDialog;
+    public RatingDialog ratingDialog;
     public long lastBackPressTime;
     public Dialog adLoadingDialog,loadingDialog;
     public int adClickCount = 0;
@@ -213,16 +213,16 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
             checker.execute();
         }
 
-        // EXIT DIALOG
+        // RATING DIALOG
         if (!ColorPalette.exitDialogShown) {
-            // The exit dialog shows at start-up only while ColorPalette.exitDialogShown is false.
+            // The rating dialog shows at start-up only while ColorPalette.exitDialogShown is false.
             // Cancelling it sets the flag, so later start-ups in the same process skip it.
             try {
-                ExitDialog.Builder builder = new ExitDialog.Builder(this);
-                builder.count = 20;
-                exitDialog = new ExitDialog(builder.context, builder);
-                exitDialog.show();
-                exitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                RatingDialog.Builder builder = new RatingDialog.Builder(this);
+                builder.session = 20;
+                ratingDialog = new RatingDialog(builder.context, builder);
+                ratingDialog.show();
+                ratingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
                         ColorPalette.exitDialogShown = true;
@@ -231,10 +231,10 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
                 // Copying the current attributes keeps everything but the size. The dialog then
                 // spans the screen width and wraps its content height.
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-                layoutParams.copyFrom(exitDialog.getWindow().getAttributes());
+                layoutParams.copyFrom(ratingDialog.getWindow().getAttributes());
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                exitDialog.getWindow().setAttributes(layoutParams);
+                ratingDialog.getWindow().setAttributes(layoutParams);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -473,8 +473,8 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
     public void onDestroy() {
         // Showing dialogs are dismissed before super.onDestroy so none outlives the activity's
         // window.
-        if (exitDialog != null && exitDialog.isShowing()) {
-            exitDialog.dismiss();
+        if (ratingDialog != null && ratingDialog.isShowing()) {
+            ratingDialog.dismiss();
         }
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();

@@ -1,4 +1,4 @@
-// Stand-in for the rating-dialog library (renamed): counts sessions and shows a plain "rate us" dialog once every builder.count sessions.
+// Stand-in for the rating-dialog library's RatingDialog: counts sessions and shows a plain "rate us" dialog once every builder.session sessions.
 package unnamed;
 
 import android.app.Dialog;
@@ -11,11 +11,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class ExitDialog extends Dialog {
+public class RatingDialog extends Dialog {
     public static class Builder {
         public final Context context;
         /** Sessions between two showings. */
-        public int count = 1;
+        public int session = 1;
 
         public Builder(Context context) {
             this.context = context;
@@ -24,7 +24,7 @@ public class ExitDialog extends Dialog {
 
     public final Builder builder;
 
-    public ExitDialog(Context context, Builder builder) {
+    public RatingDialog(Context context, Builder builder) {
         super(context);
         this.builder = builder;
         LinearLayout content = new LinearLayout(context);
@@ -63,12 +63,12 @@ public class ExitDialog extends Dialog {
         setContentView(content);
     }
 
-    /** Counts this session; the dialog appears only when the count reaches builder.count. */
+    /** Counts this session; the dialog appears only when the count reaches builder.session. */
     @Override
     public void show() {
         SharedPreferences prefs = getContext().getSharedPreferences("ExitDialog", Context.MODE_PRIVATE);
         int session = prefs.getInt("session_count", 0) + 1;
-        if (session >= builder.count) {
+        if (session >= builder.session) {
             prefs.edit().putInt("session_count", 0).apply();
             super.show();
         } else {
