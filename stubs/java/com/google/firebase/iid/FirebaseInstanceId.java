@@ -1,7 +1,7 @@
 // Stand-in for Firebase FirebaseInstanceId: no server to issue an id, so getInstanceId() never completes.
 package com.google.firebase.iid;
 
-import unnamed.ExecutorProvider;
+import unnamed.FirebaseApp;
 import unnamed.InstanceIdResult;
 import unnamed.Task;
 import unnamed.TaskImpl;
@@ -10,7 +10,7 @@ public class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
     private final TaskImpl<InstanceIdResult> instanceId = new TaskImpl<>();
 
-    public static FirebaseInstanceId getInstance(ExecutorProvider app) {
+    public static FirebaseInstanceId getInstance(FirebaseApp app) {
         return INSTANCE;
     }
 

@@ -65,7 +65,7 @@ import unnamed.RequestConfiguration;
 import unnamed.MobileAds;
 import unnamed.DownloadRunnable;
 import unnamed.BaseDialogFragment;
-import unnamed.ExecutorProvider;
+import unnamed.FirebaseApp;
 import unnamed.AppStarter;
 import unnamed.TaskStatus;
 import unnamed.DownloadResultRunnable;
@@ -274,7 +274,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
         // Unlike the subscription above, a failure here is not caught and stops the rest of
         // onCreate.
         FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new NewTopicSubscription("NewTopic_V1_3"));
-        Task<InstanceIdResult> instanceIdTask = FirebaseInstanceId.getInstance(ExecutorProvider.getDefault()).getInstanceId();
+        Task<InstanceIdResult> instanceIdTask = FirebaseInstanceId.getInstance(FirebaseApp.getInstance()).getInstanceId();
         // The instance ID result is delivered on the main thread.
         instanceIdTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new InstanceIdListener(this));
 
