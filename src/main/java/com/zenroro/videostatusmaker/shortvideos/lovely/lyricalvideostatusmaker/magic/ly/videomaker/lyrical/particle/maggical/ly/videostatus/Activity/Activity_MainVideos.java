@@ -51,7 +51,7 @@ import unnamed.MainInterstitialListener;
 import unnamed.UpdateStateListener;
 import unnamed.AppUpdateInfo;
 import unnamed.AppConfig;
-import unnamed.NewTopicSubscription;
+import unnamed.TopicSubscription;
 import unnamed.TaskManager;
 import unnamed.InstanceIdListener;
 import unnamed.TrendingFragment;
@@ -63,12 +63,12 @@ import unnamed.VideoStyle;
 import unnamed.RatingDialog;
 import unnamed.RequestConfiguration;
 import unnamed.MobileAds;
-import unnamed.DownloadRunnable;
+import unnamed.CancelEventRunnable;
 import unnamed.BaseDialogFragment;
 import unnamed.FirebaseApp;
 import unnamed.AppStarter;
 import unnamed.TaskStatus;
-import unnamed.DownloadResultRunnable;
+import unnamed.TempFileDeleteRunnable;
 import unnamed.ThreadPoolManager;
 import unnamed.AppSettings;
 import unnamed.AdRequestBuilder;
@@ -266,14 +266,14 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
         }
 
         try {
-            FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new NewTopicSubscription("lovelifely"));
+            FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new TopicSubscription("lovelifely"));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Unlike the subscription above, a failure here is not caught and stops the rest of
         // onCreate.
-        FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new NewTopicSubscription("NewTopic_V1_3"));
+        FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new TopicSubscription("NewTopic_V1_3"));
         Task<InstanceIdResult> instanceIdTask = FirebaseInstanceId.getInstance(FirebaseApp.getInstance()).getInstanceId();
         // The instance ID result is delivered on the main thread.
         instanceIdTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new InstanceIdListener(this));
@@ -546,11 +546,11 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
                 if (future != null) {
                     future.cancel(true);
                 }
-                ThreadPoolManager.getInstance().executorSupplier.callbackExecutor.execute(new DownloadRunnable(task));
+                ThreadPoolManager.getInstance().executorSupplier.callbackExecutor.execute(new CancelEventRunnable(task));
                 // The file path is built from the task's directory and file name and passed, with
                 // the id, to a background runnable.
                 String path = MobileAds.getPath(task.dirPath, task.fileName);
-                ThreadPoolManager.getInstance().executorSupplier.backgroundExecutor.execute(new DownloadResultRunnable(task.id, path));
+                ThreadPoolManager.getInstance().executorSupplier.backgroundExecutor.execute(new TempFileDeleteRunnable(task.id, path));
 
                 taskManager.tasks.remove(task.id);
             }

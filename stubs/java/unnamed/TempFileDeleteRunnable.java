@@ -3,11 +3,11 @@ package unnamed;
 
 import java.io.File;
 
-public final class DownloadResultRunnable implements Runnable {
+public final class TempFileDeleteRunnable implements Runnable {
     private final String tempPath;
 
     /** The task id names the download; only its file is kept on disk, so only the file goes. */
-    public DownloadResultRunnable(int taskId, String tempPath) {
+    public TempFileDeleteRunnable(int taskId, String tempPath) {
         this.tempPath = tempPath;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class NewTopicSubscription implements SuccessContinuation<FirebaseMessaging, Void> {
+public final class TopicSubscription implements SuccessContinuation<FirebaseMessaging, Void> {
     private final String topic;
 
-    public NewTopicSubscription(String topic) {
+    public TopicSubscription(String topic) {
         this.topic = topic;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for PRDownloader's cancel delivery: a cancelled task tells its listeners nothing more.
 package unnamed;
 
-public final class DownloadRunnable implements Runnable {
+public final class CancelEventRunnable implements Runnable {
     private final DownloadTask task;
 
-    public DownloadRunnable(DownloadTask task) {
+    public CancelEventRunnable(DownloadTask task) {
         this.task = task;
     }
 
