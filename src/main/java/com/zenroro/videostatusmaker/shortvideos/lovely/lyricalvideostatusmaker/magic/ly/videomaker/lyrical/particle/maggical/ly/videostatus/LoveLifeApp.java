@@ -69,7 +69,7 @@ public class LoveLifeApp extends Application implements Application.ActivityLife
     }
 
     public String getSelectedTheme() {
-        return getSharedPreferences("theme", 0).getString("current_theme", String.valueOf(currentTheme));
+        return getSharedPreferences("theme", MODE_PRIVATE).getString("current_theme", String.valueOf(currentTheme));
     }
 
     /**

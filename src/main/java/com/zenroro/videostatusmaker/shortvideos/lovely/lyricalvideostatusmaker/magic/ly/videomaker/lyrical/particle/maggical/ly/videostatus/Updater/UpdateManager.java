@@ -18,7 +18,6 @@ import unnamed.UpdateTask;
 public class UpdateManager {
     public static final int REQUEST_CODE = 1001;
     // Play Core values: update availability, install status.
-    public static final int UPDATE_AVAILABLE = 2;
     public static final int DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS = 3;
     public static final int DOWNLOADED = 11;
 
@@ -55,7 +54,7 @@ public class UpdateManager {
      * Starts the update flow when an update of the chosen mode is available.
      */
     public void onUpdateInfo(AppUpdateInfo info) {
-        if (info.updateAvailability() == UPDATE_AVAILABLE && info.isUpdateTypeAllowed(updateMode)) {
+        if (info.updateAvailability() == AppUpdateInfo.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(updateMode)) {
             startUpdate(info);
         } else {
             Log.d("InAppUpdateManager", "No update available");

@@ -16,8 +16,6 @@ import unnamed.OnSuccessListener;
  * newer version, a dialog offers the store page.
  */
 public class UpdateChecker {
-    private static final int UPDATE_AVAILABLE = 2;
-
     public final Activity_MainVideos activity;
     public OnTaskCompleteListener listener;
 
@@ -37,7 +35,7 @@ public class UpdateChecker {
                 TaskExecutors.MAIN_THREAD, new OnSuccessListener<AppUpdateInfo>() {
                     @Override
                     public void onSuccess(AppUpdateInfo info) {
-                        if (info.updateAvailability() == UPDATE_AVAILABLE && !activity.isFinishing()) {
+                        if (info.updateAvailability() == AppUpdateInfo.UPDATE_AVAILABLE && !activity.isFinishing()) {
                             showUpdateDialog();
                         }
                     }
