@@ -51,7 +51,7 @@ import unnamed.MainInterstitialListener;
 import unnamed.UpdateStateListener;
 import unnamed.AppUpdateInfo;
 import unnamed.AppConfig;
-import unnamed.NewTopicSubscription;
+import unnamed.TopicSubscription;
 import unnamed.TaskManager;
 import unnamed.InstanceIdListener;
 import unnamed.CategoryVideosFragment;
@@ -60,19 +60,17 @@ import unnamed.InterstitialAd;
 import unnamed.UpdateTask;
 import unnamed.DownloadTask;
 import unnamed.VideoStyle;
-import unnamed.ExitDialog;
+import unnamed.RatingDialog;
 import unnamed.RequestConfiguration;
 import unnamed.MobileAds;
-import unnamed.DownloadRunnable;
+import unnamed.CancelEventRunnable;
 import unnamed.BaseDialogFragment;
-import unnamed.ExecutorProvider;
+import unnamed.FirebaseApp;
 import unnamed.AppOpenAdListener;
 import unnamed.TaskStatus;
-import unnamed.DownloadResultRunnable;
+import unnamed.TempFileDeleteRunnable;
 import unnamed.ThreadPoolManager;
 import unnamed.AppSettings;
-import unnamed.ThreadPool;
-import unnamed.TaskImpl;
 import unnamed.AdRequestBuilder;
 import unnamed.FragmentManager;
 import unnamed.AdRequest;
@@ -83,10 +81,10 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
     public SearchView searchView;
     public AppSettings prefManager;
     public ArrayList<String> pageTitles = new ArrayList<>();
-    public ThemeApiService appUpdateHelper;
+    public ThemeApiService apiService;
     public InterstitialAd interstitialAd;
     public static int pendingAction;
-    public ExitDialog exitDialog;
+    public RatingDialog ratingDialog;
     public long lastBackPressTime;
     public Dialog adLoadingDialog,loadingDialog;
     public int adClickCount = 0;
@@ -103,10 +101,6 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
     // Declare Fragment ArrayList
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public String searchQuery;
-
-    public Activity_MainVideos() {
-        new ArrayList<>();
-    }
 
 
     public void dismissAdDialog() {
@@ -131,15 +125,14 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
         ArrayList<String> list = new ArrayList<>();
         list.add("B3EEABB8EE11C2BE770B684D95219ECB");
         list.add("382F68C1AA05CE79574E0DEF39604705");
-        List<String> testdeviceds = new ArrayList<>();
-        testdeviceds.clear();
-        testdeviceds.addAll(list);
+        List<String> testDeviceIds = new ArrayList<>();
+        testDeviceIds.addAll(list);
         // Every listed device ID is registered globally; the request builder adds only the first.
-        RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, testdeviceds, null);
+        RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, testDeviceIds, null);
         MobileAds.setRequestConfiguration(requestConfiguration);
-        AdRequestBuilder builder1 = new AdRequestBuilder();
-        builder1.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest request = new AdRequest(builder1);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest request = new AdRequest(requestBuilder);
         interstitialAd.adLoader.loadAd(request);
     }
 
@@ -189,7 +182,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
 
         // Devices on API 21 and above use the in-app update manager; older ones fall back to
         // UpdateChecker.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 // One UpdateManager is kept in a static field and reused by later instances of
                 // this screen.
@@ -210,9 +203,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
                 updateManager.updateMode = 0;
                 updateManager.appUpdateManager.registerListener(updateManager.installStateListener);
                 Log.d("InAppUpdateManager", "Checking for updates");
-                UpdateTask<AppUpdateInfo> checkTask = updateManager.appUpdateInfoTask;
-                InAppUpdateListener inAppUpdateListener = new InAppUpdateListener(updateManager);
-                checkTask.addOnSuccessListener(executor, inAppUpdateListener);
+                updateManager.appUpdateInfoTask.addOnSuccessListener(executor, new InAppUpdateListener(updateManager));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -222,16 +213,16 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
             checker.execute();
         }
 
-        // EXIT DIALOG
+        // RATING DIALOG
         if (!ColorPalette.exitDialogShown) {
-            // The exit dialog shows at start-up only while ColorPalette.exitDialogShown is false.
+            // The rating dialog shows at start-up only while ColorPalette.exitDialogShown is false.
             // Cancelling it sets the flag, so later start-ups in the same process skip it.
             try {
-                ExitDialog.Builder builder = new ExitDialog.Builder(this);
-                builder.count = 20;
-                exitDialog = new ExitDialog(builder.context, builder);
-                exitDialog.show();
-                exitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                RatingDialog.Builder builder = new RatingDialog.Builder(this);
+                builder.session = 20;
+                ratingDialog = new RatingDialog(builder.context, builder);
+                ratingDialog.show();
+                ratingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
                         ColorPalette.exitDialogShown = true;
@@ -240,10 +231,10 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
                 // Copying the current attributes keeps everything but the size. The dialog then
                 // spans the screen width and wraps its content height.
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-                layoutParams.copyFrom(exitDialog.getWindow().getAttributes());
+                layoutParams.copyFrom(ratingDialog.getWindow().getAttributes());
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                exitDialog.getWindow().setAttributes(layoutParams);
+                ratingDialog.getWindow().setAttributes(layoutParams);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -275,18 +266,17 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
         }
 
         try {
-            FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new NewTopicSubscription("lovelifely"));
+            FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new TopicSubscription("lovelifely"));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Unlike the subscription above, a failure here is not caught and stops the rest of
         // onCreate.
-        FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new NewTopicSubscription("NewTopic_V1_3"));
-        Task<InstanceIdResult> instanceIdTask = FirebaseInstanceId.getInstance(ExecutorProvider.getDefault()).getInstanceId();
-        TaskImpl<InstanceIdResult> instanceIdTaskImpl = (TaskImpl<InstanceIdResult>) instanceIdTask;
+        FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new TopicSubscription("NewTopic_V1_3"));
+        Task<InstanceIdResult> instanceIdTask = FirebaseInstanceId.getInstance(FirebaseApp.getInstance()).getInstanceId();
         // The instance ID result is delivered on the main thread.
-        instanceIdTaskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new InstanceIdListener(this));
+        instanceIdTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new InstanceIdListener(this));
 
 
         // viewpager and slidingtablayout
@@ -483,8 +473,8 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
     public void onDestroy() {
         // Showing dialogs are dismissed before super.onDestroy so none outlives the activity's
         // window.
-        if (exitDialog != null && exitDialog.isShowing()) {
-            exitDialog.dismiss();
+        if (ratingDialog != null && ratingDialog.isShowing()) {
+            ratingDialog.dismiss();
         }
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -556,14 +546,13 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
                 if (future != null) {
                     future.cancel(true);
                 }
-                ((ThreadPool) ThreadPoolManager.getInstance().executorSupplier).callbackExecutor.execute(new DownloadRunnable(task));
+                ThreadPoolManager.getInstance().executorSupplier.callbackExecutor.execute(new CancelEventRunnable(task));
                 // The file path is built from the task's directory and file name and passed, with
                 // the id, to a background runnable.
                 String path = DownloadTask.getTempPath(task.dirPath, task.fileName);
-                int taskId = task.id;
-                ((ThreadPool) ThreadPoolManager.getInstance().executorSupplier).backgroundExecutor.execute(new DownloadResultRunnable(taskId, path));
+                ThreadPoolManager.getInstance().executorSupplier.backgroundExecutor.execute(new TempFileDeleteRunnable(task.id, path));
 
-                taskManager.tasks.remove(Integer.valueOf(task.id));
+                taskManager.tasks.remove(task.id);
             }
         }
 
