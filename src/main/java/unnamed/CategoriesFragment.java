@@ -150,7 +150,7 @@ public class CategoriesFragment extends Fragment {
         // rest of the views still get wired.
         try {
             adLoader.setAdUnitId(AppConfig.interstitialAdUnitId);
-            adLoader.setAdListener(new ThemesInterstitialListener(this));
+            adLoader.setAdListener(new CategoriesInterstitialListener(this));
             setupAds();
 
         } catch (Exception ex) {

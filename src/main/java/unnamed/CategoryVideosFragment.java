@@ -189,7 +189,7 @@ public class CategoryVideosFragment extends Fragment implements BaseDialogFragme
         interstitialAd = new InterstitialAd(context);
         try {
             interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
-            interstitialAd.setAdListener(new TrendingInterstitialListener(this));
+            interstitialAd.setAdListener(new CategoryVideosInterstitialListener(this));
             initAds();
         } catch (Exception e) {
             e.printStackTrace();

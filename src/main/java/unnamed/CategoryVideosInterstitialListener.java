@@ -6,10 +6,10 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.magic.ly.videomaker.lyrical.particle.maggical.ly.videostat.R;
 
 /** After the list's interstitial closes: pendingAdType 0 opens the tapped video's preview, 1 the photo picker, 2 search; then the next ad loads. */
-public class TrendingInterstitialListener extends AdListener {
+public class CategoryVideosInterstitialListener extends AdListener {
     public final CategoryVideosFragment fragment;
 
-    public TrendingInterstitialListener(CategoryVideosFragment fragment) {
+    public CategoryVideosInterstitialListener(CategoryVideosFragment fragment) {
         this.fragment = fragment;
     }
 

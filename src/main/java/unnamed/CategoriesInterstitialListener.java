@@ -1,10 +1,10 @@
 package unnamed;
 
 /** After the categories interstitial closes, opens the category chosen before it showed; then the next ad loads. */
-public class ThemesInterstitialListener extends AdListener {
+public class CategoriesInterstitialListener extends AdListener {
     public final CategoriesFragment fragment;
 
-    public ThemesInterstitialListener(CategoriesFragment fragment) {
+    public CategoriesInterstitialListener(CategoriesFragment fragment) {
         this.fragment = fragment;
     }
 
