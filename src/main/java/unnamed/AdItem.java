@@ -1,12 +1,7 @@
 package unnamed;
 
 /**
- * One entry of the fetched ad configuration; count is how many entries were made.
+ * One entry of the fetched ad configuration.
  */
 public class AdItem {
-    public static int count;
-
-    public AdItem() {
-        count++;
-    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ColorPalette {
     public static boolean isSplashDone;
-    public static boolean exitDialogShown;
+    public static boolean ratingDialogShown;
     // 0 shows a native ad, any other value a banner.
     public static int adType;
     public static int[] colors = {

@@ -214,8 +214,8 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
         }
 
         // RATING DIALOG
-        if (!ColorPalette.exitDialogShown) {
-            // The rating dialog shows at start-up only while ColorPalette.exitDialogShown is false.
+        if (!ColorPalette.ratingDialogShown) {
+            // The rating dialog shows at start-up only while ColorPalette.ratingDialogShown is false.
             // Cancelling it sets the flag, so later start-ups in the same process skip it.
             try {
                 RatingDialog.Builder builder = new RatingDialog.Builder(this);
@@ -225,7 +225,7 @@ public class Activity_MainVideos extends AppCompatActivity implements BaseDialog
                 ratingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
-                        ColorPalette.exitDialogShown = true;
+                        ColorPalette.ratingDialogShown = true;
                     }
                 });
                 // Copying the current attributes keeps everything but the size. The dialog then
