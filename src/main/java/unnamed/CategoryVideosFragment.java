@@ -292,10 +292,10 @@ public class CategoryVideosFragment extends Fragment implements BaseDialogFragme
             // Cached lists from the splash screen are used when they are non-empty, which avoids a
             // network request. Only an empty cache triggers a fetch.
             if (category.equals("3")) {
-                if (Activity_Splesh.cachedPopupAds.size() != 0) {
+                if (Activity_Splesh.cachedTrendingVideos.size() != 0) {
                     // videos becomes the shared cache itself, not a copy, so the sort below also
-                    // reorders Activity_Splesh.cachedPopupAds.
-                    videos = Activity_Splesh.cachedPopupAds;
+                    // reorders Activity_Splesh.cachedTrendingVideos.
+                    videos = Activity_Splesh.cachedTrendingVideos;
                     sortVideos(prefs.sharedPreferences.getInt("sortedpos", 0));
 
                     displayItems = buildLimitedAdList(videos);
@@ -304,20 +304,20 @@ public class CategoryVideosFragment extends Fragment implements BaseDialogFragme
                     loadTrendingVideos(false);
                 }
             } else {
-                if (Activity_Splesh.cachedBannerAds.size() != 0) {
+                if (Activity_Splesh.cachedLatestVideos.size() != 0) {
                     ArrayList<VideoData.VideoItem> categoryVideos = new ArrayList<>();
                     if (!category.equals("18")) {
                         // Filtering is done on the client by comparing category ids as strings.
                         // When no item matches, the result is an empty list, and no ad markers are
                         // added.
-                        for (int i = 0; i < Activity_Splesh.cachedBannerAds.size(); i++) {
-                            VideoData.VideoItem item = Activity_Splesh.cachedBannerAds.get(i);
+                        for (int i = 0; i < Activity_Splesh.cachedLatestVideos.size(); i++) {
+                            VideoData.VideoItem item = Activity_Splesh.cachedLatestVideos.get(i);
                             if (category.equals(item.getCategory())) {
                                 categoryVideos.add(item);
                             }
                         }
                     } else {
-                        categoryVideos = Activity_Splesh.cachedBannerAds;
+                        categoryVideos = Activity_Splesh.cachedLatestVideos;
                     }
                     // categoryVideos and videos are the same list object, so sortVideos here also
                     // fixes the order that buildAdList sees on the next line.

@@ -5,6 +5,6 @@ import com.zenroro.videostatusmaker.shortvideos.lovely.lyricalvideostatusmaker.m
 /** Keeps the latest videos fetched during the splash for the lists to show. */
 public class LatestVideosCallback extends TrendingVideosCallback {
     public LatestVideosCallback(Activity_Splesh activity) {
-        super(Activity_Splesh.cachedBannerAds);
+        super(Activity_Splesh.cachedLatestVideos);
     }
 }

@@ -21,21 +21,21 @@ public class ReloadVideosClickListener implements View.OnClickListener {
         // Category "3" uses the popup cache and every other category uses the banner cache. An
         // empty cache falls back to a load. A null category throws NullPointerException here.
         if (this.host.category.equals("3")) {
-            if (Activity_Splesh.cachedPopupAds.size() != 0) {
+            if (Activity_Splesh.cachedTrendingVideos.size() != 0) {
                 CategoryVideosFragment fragment = this.host;
                 // Same "sortedpos" key SortDialog reads, with the same default of 0.
                 fragment.sortVideos(fragment.prefs.sharedPreferences.getInt("sortedpos", 0));
-                fragment.displayItems = fragment.buildLimitedAdList(Activity_Splesh.cachedPopupAds);
+                fragment.displayItems = fragment.buildLimitedAdList(Activity_Splesh.cachedTrendingVideos);
                 fragment.showVideos(fragment.displayItems);
             } else {
                 this.host.loadTrendingVideos(false);
             }
-        } else if (Activity_Splesh.cachedBannerAds.size() != 0) {
+        } else if (Activity_Splesh.cachedLatestVideos.size() != 0) {
             ArrayList<VideoResponse.VideoItem> items = new ArrayList<>();
             // Category "18" takes every cached video.
             if (!this.host.category.equals("18")) {
-                for (int i = 0; i < Activity_Splesh.cachedBannerAds.size(); i++) {
-                    VideoResponse.VideoItem item = Activity_Splesh.cachedBannerAds.get(i);
+                for (int i = 0; i < Activity_Splesh.cachedLatestVideos.size(); i++) {
+                    VideoResponse.VideoItem item = Activity_Splesh.cachedLatestVideos.get(i);
                     if (this.host.category.equals(item.getCategory())) {
                         items.add(item);
                     }
@@ -43,7 +43,7 @@ public class ReloadVideosClickListener implements View.OnClickListener {
             } else {
                 // items becomes the shared static list itself, not a copy, so fragment.videos
                 // refers to the cache.
-                items = Activity_Splesh.cachedBannerAds;
+                items = Activity_Splesh.cachedLatestVideos;
             }
 
             CategoryVideosFragment fragment = this.host;

@@ -13,7 +13,7 @@ public class TrendingVideosCallback implements Callback<VideoData> {
     public final List<VideoData.VideoItem> cache;
 
     public TrendingVideosCallback(Activity_Splesh activity) {
-        this(Activity_Splesh.cachedPopupAds);
+        this(Activity_Splesh.cachedTrendingVideos);
     }
 
     TrendingVideosCallback(List<VideoData.VideoItem> cache) {

@@ -66,8 +66,8 @@ public class Activity_Splesh extends AppCompatActivity {
      * Static so a filled list survives re-creating this activity; the popup and banner requests
      * below run only while these lists are still empty.
      */
-    public static ArrayList<VideoResponse.VideoItem> cachedPopupAds = new ArrayList<>();
-    public static ArrayList<VideoResponse.VideoItem> cachedBannerAds = new ArrayList<>();
+    public static ArrayList<VideoResponse.VideoItem> cachedTrendingVideos = new ArrayList<>();
+    public static ArrayList<VideoResponse.VideoItem> cachedLatestVideos = new ArrayList<>();
     public Intent intent;
     public ProgressBar progressBar;
     public ArrayList<AdItem> adConfigList = new ArrayList<>();
@@ -84,11 +84,11 @@ public class Activity_Splesh extends AppCompatActivity {
         // the main list.
         new FetchAdConfigTask().execute();
         new FetchPopupTask().execute();
-        if (cachedPopupAds.size() == 0) {
+        if (cachedTrendingVideos.size() == 0) {
             adService = RetrofitClient.getInstance().create(ThemeApiService.class);
             adService.getTrendingVideos().enqueue(new TrendingVideosCallback(this));
         }
-        if (cachedBannerAds.size() == 0) {
+        if (cachedLatestVideos.size() == 0) {
             adService = RetrofitClient.getInstance().create(ThemeApiService.class);
             adService.getLatestVideos().enqueue(new LatestVideosCallback(this));
         }

@@ -53,8 +53,8 @@ public class BrowseTest {
     @Before
     public void startServer() throws Exception {
         server = new BackendServer().start();
-        Activity_Splesh.cachedPopupAds.clear();
-        Activity_Splesh.cachedBannerAds.clear();
+        Activity_Splesh.cachedTrendingVideos.clear();
+        Activity_Splesh.cachedLatestVideos.clear();
     }
 
     @After
@@ -111,7 +111,7 @@ public class BrowseTest {
     @Test
     public void mainTabsListNewTrendingAndCategoryVideos() throws Exception {
         for (int i = 0; i < 30; i++) {
-            Activity_Splesh.cachedPopupAds.add(video(i));
+            Activity_Splesh.cachedTrendingVideos.add(video(i));
         }
         unnamed.AppConfig.qurekaActive = true;
         unnamed.AppConfig.url = "http://127.0.0.1/quiz";

@@ -30,8 +30,8 @@ public class SplashTest {
     @Before
     public void startServer() throws Exception {
         server = new BackendServer().start();
-        Activity_Splesh.cachedPopupAds.clear();
-        Activity_Splesh.cachedBannerAds.clear();
+        Activity_Splesh.cachedTrendingVideos.clear();
+        Activity_Splesh.cachedLatestVideos.clear();
         AppConfig.interstitialAdUnitId = "";
         AppConfig.bannerAdUnitId = "";
     }
@@ -47,8 +47,8 @@ public class SplashTest {
         Activity shown = AppLauncher.run(AppLauncher.launcherIntent());
 
         assertTrue(shown instanceof Activity_MainVideos);
-        assertEquals(5, Activity_Splesh.cachedPopupAds.size());
-        assertEquals(5, Activity_Splesh.cachedBannerAds.size());
+        assertEquals(5, Activity_Splesh.cachedTrendingVideos.size());
+        assertEquals(5, Activity_Splesh.cachedLatestVideos.size());
         assertEquals("local-interstitial-unit", AppConfig.interstitialAdUnitId);
         assertEquals("local-banner-unit", AppConfig.bannerAdUnitId);
         assertTrue(AppLauncher.describe(shown), AppLauncher.describe(shown).contains("Best Friends"));
