@@ -61,10 +61,10 @@ import unnamed.ThemeApiService;
  */
 public class Activity_Splesh extends AppCompatActivity {
     public Activity activity;
-    public ThemeApiService adService;
+    public ThemeApiService apiService;
     /**
-     * Static so a filled list survives re-creating this activity; the popup and banner requests
-     * below run only while these lists are still empty.
+     * Static so a filled list survives re-creating this activity; the trending and latest video
+     * requests below run only while these lists are still empty.
      */
     public static ArrayList<VideoResponse.VideoItem> cachedTrendingVideos = new ArrayList<>();
     public static ArrayList<VideoResponse.VideoItem> cachedLatestVideos = new ArrayList<>();
@@ -85,12 +85,12 @@ public class Activity_Splesh extends AppCompatActivity {
         new FetchAdConfigTask().execute();
         new FetchPopupTask().execute();
         if (cachedTrendingVideos.size() == 0) {
-            adService = RetrofitClient.getInstance().create(ThemeApiService.class);
-            adService.getTrendingVideos().enqueue(new TrendingVideosCallback(this));
+            apiService = RetrofitClient.getInstance().create(ThemeApiService.class);
+            apiService.getTrendingVideos().enqueue(new TrendingVideosCallback(this));
         }
         if (cachedLatestVideos.size() == 0) {
-            adService = RetrofitClient.getInstance().create(ThemeApiService.class);
-            adService.getLatestVideos().enqueue(new LatestVideosCallback(this));
+            apiService = RetrofitClient.getInstance().create(ThemeApiService.class);
+            apiService.getLatestVideos().enqueue(new LatestVideosCallback(this));
         }
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         // Replaces the VM policy with an empty one, so no VM-level StrictMode checks apply after
