@@ -120,7 +120,7 @@ final class SignalConfig { void apply(Object params) {} }
 final class SignalSettings {}
 final class UserInfo {}
 final class NetworkState {}
-final class LazyValue { LazyValue(ObjectProvider<?> p) {} }
+final class LazyValue { LazyValue(Provider<?> p) {} }
 final class RequestHandler {}
 final class UserProfile {}
 final class ConfigState {}
@@ -214,11 +214,11 @@ final class EmptySignal { static final Signal<android.os.Bundle> INSTANCE = b ->
 final class MissingNamesSignal { static final Object INSTANCE = new Object(); }
 final class OrderedNamesSignal { OrderedNamesSignal(NativeSignalSource owner, ArrayList<String> names) {} }
 final class NativeSignalSource { Request request; static final class Request { ArrayList<String> orderedNames; } }
-final class MemoizingProvider<T> implements ObjectProvider<T> {
-    private ObjectProvider<T> delegate; private T value;
-    MemoizingProvider(ObjectProvider<T> delegate) { this.delegate = delegate; }
+final class MemoizingProvider<T> implements Provider<T> {
+    private Provider<T> delegate; private T value;
+    MemoizingProvider(Provider<T> delegate) { this.delegate = delegate; }
     public T get() { if (delegate != null) { value = delegate.get(); delegate = null; } return value; }
-    static LazyValue lazy(ObjectProvider<?> provider) { return new LazyValue(new MemoizingProvider<>(provider)); }
+    static LazyValue lazy(Provider<?> provider) { return new LazyValue(new MemoizingProvider<>(provider)); }
 }
 final class ProviderSetFactory<T> { ProviderSetFactory(List<?> single, List<?> collections, Object unused) {} }
 final class BuilderAccess {}

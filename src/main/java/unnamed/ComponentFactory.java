@@ -9,29 +9,29 @@ import java.util.List;
 /**
  * Builds an AppInfoSignal from ten providers, resolving each one afresh on every get() call.
  */
-public final class ComponentFactory implements ObjectProvider {
+public final class ComponentFactory implements Provider {
 
-    public final ObjectProvider<SignalSettings> settingsProvider;
+    public final Provider<SignalSettings> settingsProvider;
 
-    public final ObjectProvider<UserInfo> userProvider;
+    public final Provider<UserInfo> userProvider;
 
-    public final ObjectProvider<ApplicationInfo> applicationInfoProvider;
+    public final Provider<ApplicationInfo> applicationInfoProvider;
 
-    public final ObjectProvider<String> packageNameProvider;
+    public final Provider<String> packageNameProvider;
 
-    public final ObjectProvider<List<String>> listProvider;
+    public final Provider<List<String>> listProvider;
 
-    public final ObjectProvider<PackageInfo> packageInfoProvider;
+    public final Provider<PackageInfo> packageInfoProvider;
 
-    public final ObjectProvider<PendingResult<String>> stringFutureProvider;
+    public final Provider<PendingResult<String>> stringFutureProvider;
 
-    public final ObjectProvider<NetworkState> networkProvider;
+    public final Provider<NetworkState> networkProvider;
 
-    public final ObjectProvider<String> tokenProvider;
+    public final Provider<String> tokenProvider;
 
-    public final ObjectProvider<PendingResult<Bundle>> bundleFutureProvider;
+    public final Provider<PendingResult<Bundle>> bundleFutureProvider;
 
-    public ComponentFactory(ObjectProvider<SignalSettings> settingsProvider, ObjectProvider<UserInfo> userProvider, ObjectProvider<ApplicationInfo> applicationInfoProvider, ObjectProvider<String> packageNameProvider, ObjectProvider<List<String>> listProvider, ObjectProvider<PackageInfo> packageInfoProvider, ObjectProvider<PendingResult<String>> stringFutureProvider, ObjectProvider<NetworkState> networkProvider, ObjectProvider<String> tokenProvider, ObjectProvider<PendingResult<Bundle>> bundleFutureProvider) {
+    public ComponentFactory(Provider<SignalSettings> settingsProvider, Provider<UserInfo> userProvider, Provider<ApplicationInfo> applicationInfoProvider, Provider<String> packageNameProvider, Provider<List<String>> listProvider, Provider<PackageInfo> packageInfoProvider, Provider<PendingResult<String>> stringFutureProvider, Provider<NetworkState> networkProvider, Provider<String> tokenProvider, Provider<PendingResult<Bundle>> bundleFutureProvider) {
         this.settingsProvider = settingsProvider;
         this.userProvider = userProvider;
         this.applicationInfoProvider = applicationInfoProvider;
@@ -48,16 +48,16 @@ public final class ComponentFactory implements ObjectProvider {
      * Static factory that forwards to the constructor unchanged.
      */
     public static ComponentFactory create(
-            ObjectProvider<SignalSettings> settingsProvider,
-            ObjectProvider<UserInfo> userProvider,
-            ObjectProvider<ApplicationInfo> applicationInfoProvider,
-            ObjectProvider<String> packageNameProvider,
-            ObjectProvider<List<String>> listProvider,
-            ObjectProvider<PackageInfo> packageInfoProvider,
-            ObjectProvider<PendingResult<String>> stringFutureProvider,
-            ObjectProvider<NetworkState> networkProvider,
-            ObjectProvider<String> tokenProvider,
-            ObjectProvider<PendingResult<Bundle>> bundleFutureProvider) {
+            Provider<SignalSettings> settingsProvider,
+            Provider<UserInfo> userProvider,
+            Provider<ApplicationInfo> applicationInfoProvider,
+            Provider<String> packageNameProvider,
+            Provider<List<String>> listProvider,
+            Provider<PackageInfo> packageInfoProvider,
+            Provider<PendingResult<String>> stringFutureProvider,
+            Provider<NetworkState> networkProvider,
+            Provider<String> tokenProvider,
+            Provider<PendingResult<Bundle>> bundleFutureProvider) {
         return new ComponentFactory(settingsProvider, userProvider, applicationInfoProvider, packageNameProvider, listProvider, packageInfoProvider, stringFutureProvider, networkProvider, tokenProvider, bundleFutureProvider);
     }
 

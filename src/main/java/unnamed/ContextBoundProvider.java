@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextBoundProvider implements ObjectProvider {
-   public final ObjectProvider<Context> contextProvider;
+public final class ContextBoundProvider implements Provider {
+   public final Provider<Context> contextProvider;
 
-   public ContextBoundProvider(ObjectProvider<Context> contextProvider) {
+   public ContextBoundProvider(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 

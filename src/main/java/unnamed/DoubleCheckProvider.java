@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Caches the first value from the delegate and returns it on every later call.
  */
-public final class DoubleCheckProvider<T> implements ObjectProvider<T> {
+public final class DoubleCheckProvider<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Object instance = UNINITIALIZED;
-    public volatile ObjectProvider<T> delegate;
+    public volatile Provider<T> delegate;
 
-    public DoubleCheckProvider(ObjectProvider<T> delegate) {
+    public DoubleCheckProvider(Provider<T> delegate) {
         this.delegate = delegate;
     }
 
-    /** Returns a {@link SetProvider} that caches the value from the given delegate provider. */
+    /** Returns a {@link Provider} that caches the value from the given delegate provider. */
     @SuppressWarnings("unchecked")
-    public static <P extends ObjectProvider<T>, T> ObjectProvider<T> provider(P delegate) {
+    public static <P extends Provider<T>, T> Provider<T> provider(P delegate) {
         // Already caching providers are returned as they are, so they are not wrapped twice.
         if (delegate instanceof DoubleCheckProvider || delegate instanceof MemoizingProvider) {
             return delegate;
@@ -32,7 +32,7 @@ public final class DoubleCheckProvider<T> implements ObjectProvider<T> {
             // One caller at a time asks the delegate; the others wait and then find its value.
             synchronized (this) {
                 // provider set to null means localInstance was set
-                ObjectProvider<T> provider = this.delegate;
+                Provider<T> provider = this.delegate;
                 // A null delegate means another call already stored the instance, so it is read again.
                 if (provider == null) {
                     localInstance = this.instance;

@@ -10,8 +10,8 @@ import java.util.List;
  * only presize the lists.
  */
 public final class ProviderListBuilder<T> {
-    public final List<ObjectProvider<Collection<T>>> collectionProviders;
-    public final List<ObjectProvider<T>> individualProviders;
+    public final List<Provider<Collection<T>>> collectionProviders;
+    public final List<Provider<T>> individualProviders;
 
     public ProviderListBuilder(int i, int i2, BuilderAccess builderAccess) {
         this.individualProviders = i == 0 ? Collections.emptyList() : new ArrayList<>(i);

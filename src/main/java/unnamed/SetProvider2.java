@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.Set;
 
-public final class SetProvider2 implements ObjectProvider {
+public final class SetProvider2 implements Provider {
    public final ListenerSetModule owner;
 
    public SetProvider2(ListenerSetModule owner) {

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetProviderFactory implements ObjectProvider {
-    public final ObjectProvider<Set<oh2<ze2>>> provider;
+public final class SetProviderFactory implements Provider {
+    public final Provider<Set<oh2<ze2>>> provider;
 
-    public SetProviderFactory(ObjectProvider<Set<oh2<ze2>>> provider) {
+    public SetProviderFactory(Provider<Set<oh2<ze2>>> provider) {
         this.provider = provider;
     }
 

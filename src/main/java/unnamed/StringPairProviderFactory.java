@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Builds a StringPairComponent from five providers on each get().
  */
-public final class StringPairProviderFactory implements ObjectProvider {
-    public final ObjectProvider<String> firstStringProvider;
-    public final ObjectProvider<String> secondStringProvider;
-    public final ObjectProvider<RequestHandler> handlerProvider;
+public final class StringPairProviderFactory implements Provider {
+    public final Provider<String> firstStringProvider;
+    public final Provider<String> secondStringProvider;
+    public final Provider<RequestHandler> handlerProvider;
 
-    public final ObjectProvider<UserProfile> profileProvider;
+    public final Provider<UserProfile> profileProvider;
 
-    public final ObjectProvider<ConfigState> configProvider;
+    public final Provider<ConfigState> configProvider;
 
-    public StringPairProviderFactory(ObjectProvider<String> firstStringProvider, ObjectProvider<String> secondStringProvider, ObjectProvider<RequestHandler> handlerProvider, ObjectProvider<UserProfile> profileProvider, ObjectProvider<ConfigState> configProvider) {
+    public StringPairProviderFactory(Provider<String> firstStringProvider, Provider<String> secondStringProvider, Provider<RequestHandler> handlerProvider, Provider<UserProfile> profileProvider, Provider<ConfigState> configProvider) {
         this.firstStringProvider = firstStringProvider;
         this.secondStringProvider = secondStringProvider;
         this.handlerProvider = handlerProvider;
@@ -20,7 +20,7 @@ public final class StringPairProviderFactory implements ObjectProvider {
         this.configProvider = configProvider;
     }
 
-    public static StringPairProviderFactory create(ObjectProvider<String> firstStringProvider, ObjectProvider<String> secondStringProvider, ObjectProvider<RequestHandler> handlerProvider, ObjectProvider<UserProfile> profileProvider, ObjectProvider<ConfigState> configProvider) {
+    public static StringPairProviderFactory create(Provider<String> firstStringProvider, Provider<String> secondStringProvider, Provider<RequestHandler> handlerProvider, Provider<UserProfile> profileProvider, Provider<ConfigState> configProvider) {
         return new StringPairProviderFactory(firstStringProvider, secondStringProvider, handlerProvider, profileProvider, configProvider);
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TaskServiceProvider implements ObjectProvider {
+public final class TaskServiceProvider implements Provider {
 
-    public final ObjectProvider<Context> contextProvider;
-    public final ObjectProvider<ContextProvider> pwProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ContextProvider> pwProvider;
 
     public TaskServiceProvider(
-            final ObjectProvider<Context> contextProvider,
-            final ObjectProvider<ContextProvider> pwProvider) {
+            final Provider<Context> contextProvider,
+            final Provider<ContextProvider> pwProvider) {
         this.contextProvider = contextProvider;
         this.pwProvider = pwProvider;
     }
