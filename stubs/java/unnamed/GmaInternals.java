@@ -30,8 +30,8 @@ interface CustomTemplateAdInterface {}
 interface AdMetadataReceiver { void onMetadata(String name, Bundle info); }
 interface EventListener<T> { void handle(T source, Map<String, String> params); }
 interface ListenerAction { void apply(Object target) throws RemoteException; }
-interface BrowserProvider<T> { PendingResult<T> provide(); }
-interface ContextProvider extends Executor { <T> PendingResult<T> submit(Callable<T> task); }
+interface BrowserProvider<T> { ListenableFuture<T> provide(); }
+interface ContextProvider extends Executor { <T> ListenableFuture<T> submit(Callable<T> task); }
 interface Signal<T> { void apply(T target); }
 interface BooleanCallback { void onResult(boolean value); }
 interface CustomCloseTarget { void setCustomClose(boolean custom); }
@@ -100,7 +100,7 @@ interface FailureListener { void onLoadFailed(); }
 interface LoadCallback { void onLoaded(LoadedAd ad); void onFailed(); }
 interface LoadEventListener {}
 interface ContentEventListener {}
-interface SignalsProvider { PendingResult<Object> getSignals(String packageName, Object packageInfo, int versionCode); }
+interface SignalsProvider { ListenableFuture<Object> getSignals(String packageName, Object packageInfo, int versionCode); }
 
 final class AdEventData { int getCode() { return 0; } String getMessage() { return ""; } }
 final class AdError { int code; }
@@ -146,7 +146,7 @@ final class SignalsFallback implements java.util.function.Function<Throwable, Si
 final class LatencyLogger implements Runnable { LatencyLogger(Object provider, long start) {} public void run() {} }
 final class SignalCombiner { SignalCombiner(List<?> futures, Object target) {} }
 final class FutureList { static FutureList copyOf(List<?> futures) { return new FutureList(); } }
-final class CombinedFuture<T> extends FutureUtils.Result<T> { CombinedFuture(FutureList futures, boolean all, Executor executor, SignalCombiner combiner) {} }
+final class CombinedFuture<T> extends Futures.Result<T> { CombinedFuture(FutureList futures, boolean all, Executor executor, SignalCombiner combiner) {} }
 final class ListenerEntry<T> { ListenerEntry(T listener, Executor executor) {} }
 final class AdEventRelay implements LoadEventListener, ContentEventListener { Object eventListener; }
 final class AdRepository {}
@@ -354,4 +354,4 @@ final class ParcelCreator implements android.os.Parcelable.Creator<StringArrayBu
     public StringArrayBundle[] newArray(int n) { return new StringArrayBundle[n]; }
 }
 final class TaskRunner { static final String DEFAULT = "default"; abstract static class Task implements Runnable {} }
-final class GraphTask<O> { GraphTask(TaskRunner runner, Object tag, String name, List<?> deps, PendingResult<O> future) {} }
+final class GraphTask<O> { GraphTask(TaskRunner runner, Object tag, String name, List<?> deps, ListenableFuture<O> future) {} }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppOpenLoadCallback implements FutureUtils.Callback {
+public final class AppOpenLoadCallback implements FutureCallback {
     public final AppOpenLoader loader;
     public final LoadCallback callback;
     public final LoadRequest request;

@@ -17,7 +17,7 @@ public final class AsyncProvider implements BrowserProvider<AppIdSignal> {
     }
 
     @Override // unnamed.BrowserProvider
-    public final PendingResult<AppIdSignal> provide() {
+    public final ListenableFuture<AppIdSignal> provide() {
         return this.executor.submit(new AppIdInfoCallable(this));
     }
 }

@@ -26,7 +26,7 @@ public final class BrowserResolverProvider implements BrowserProvider<xe3> {
     }
 
     @Override
-    public final PendingResult<xe3> provide() {
+    public final ListenableFuture<xe3> provide() {
         return contextProvider.submit(new ze3(this));
     }
 }

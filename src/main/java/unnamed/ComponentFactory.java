@@ -23,15 +23,15 @@ public final class ComponentFactory implements Provider {
 
     public final Provider<PackageInfo> packageInfoProvider;
 
-    public final Provider<PendingResult<String>> stringFutureProvider;
+    public final Provider<ListenableFuture<String>> stringFutureProvider;
 
     public final Provider<NetworkState> networkProvider;
 
     public final Provider<String> tokenProvider;
 
-    public final Provider<PendingResult<Bundle>> bundleFutureProvider;
+    public final Provider<ListenableFuture<Bundle>> bundleFutureProvider;
 
-    public ComponentFactory(Provider<SignalSettings> settingsProvider, Provider<UserInfo> userProvider, Provider<ApplicationInfo> applicationInfoProvider, Provider<String> packageNameProvider, Provider<List<String>> listProvider, Provider<PackageInfo> packageInfoProvider, Provider<PendingResult<String>> stringFutureProvider, Provider<NetworkState> networkProvider, Provider<String> tokenProvider, Provider<PendingResult<Bundle>> bundleFutureProvider) {
+    public ComponentFactory(Provider<SignalSettings> settingsProvider, Provider<UserInfo> userProvider, Provider<ApplicationInfo> applicationInfoProvider, Provider<String> packageNameProvider, Provider<List<String>> listProvider, Provider<PackageInfo> packageInfoProvider, Provider<ListenableFuture<String>> stringFutureProvider, Provider<NetworkState> networkProvider, Provider<String> tokenProvider, Provider<ListenableFuture<Bundle>> bundleFutureProvider) {
         this.settingsProvider = settingsProvider;
         this.userProvider = userProvider;
         this.applicationInfoProvider = applicationInfoProvider;
@@ -54,10 +54,10 @@ public final class ComponentFactory implements Provider {
             Provider<String> packageNameProvider,
             Provider<List<String>> listProvider,
             Provider<PackageInfo> packageInfoProvider,
-            Provider<PendingResult<String>> stringFutureProvider,
+            Provider<ListenableFuture<String>> stringFutureProvider,
             Provider<NetworkState> networkProvider,
             Provider<String> tokenProvider,
-            Provider<PendingResult<Bundle>> bundleFutureProvider) {
+            Provider<ListenableFuture<Bundle>> bundleFutureProvider) {
         return new ComponentFactory(settingsProvider, userProvider, applicationInfoProvider, packageNameProvider, listProvider, packageInfoProvider, stringFutureProvider, networkProvider, tokenProvider, bundleFutureProvider);
     }
 
@@ -77,7 +77,7 @@ public final class ComponentFactory implements Provider {
         // The network state is fetched but not passed on.
         NetworkState network = networkProvider.get();
         String token = tokenProvider.get();
-        PendingResult<Bundle> bundleSource = bundleFutureProvider.get();
+        ListenableFuture<Bundle> bundleSource = bundleFutureProvider.get();
         // Argument order must match the AppInfoSignal constructor; packageName and token are both
         // Strings, so a swap would still compile.
         return new AppInfoSignal(settings, user, applicationInfo, packageName, list, packageInfo, stringFuture, token, bundleSource);

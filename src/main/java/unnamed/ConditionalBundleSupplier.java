@@ -10,9 +10,9 @@ public final class ConditionalBundleSupplier implements BrowserProvider<Signal<B
     }
 
     @Override
-    public final PendingResult<Signal<Bundle>> provide() {
+    public final ListenableFuture<Signal<Bundle>> provide() {
         // A non-null config yields the empty signal, and a null config yields a completed future
         // holding null.
-        return FutureUtils.immediateFuture(enabled ? EmptySignal.INSTANCE : null);
+        return Futures.immediateFuture(enabled ? EmptySignal.INSTANCE : null);
     }
 }

@@ -35,7 +35,7 @@ public final class ExtraBundleTask implements BrowserProvider<Object> {
      * Adds the extra bundle only while the flag is on.
      */
     @Override
-    public final PendingResult<Object> provide() {
+    public final ListenableFuture<Object> provide() {
         Bundle options = new Bundle();
         // With the flag off, the result still completes, holding an empty Bundle, and request
         // params are left untouched.
@@ -43,7 +43,7 @@ public final class ExtraBundleTask implements BrowserProvider<Object> {
             config.apply(analytics.requestParams);
             options.putAll(bundleSource.toBundle());
         }
-        return FutureUtils.immediateFuture(new ExtraBundle(this, options));
+        return Futures.immediateFuture(new ExtraBundle(this, options));
     }
 
 }

@@ -18,13 +18,13 @@ public final class FutureCombiner<T> {
      * Starts every provider, then combines all their results into one future that runs on the
      * given executor.
      */
-    public final PendingResult<T> combine(T t) {
+    public final ListenableFuture<T> combine(T t) {
         // The list is sized to the provider count, so an empty set yields an empty combination.
         ArrayList arrayList = new ArrayList(this.providers.size());
         Iterator<BrowserProvider<? extends Signal<T>>> it = this.providers.iterator();
         while (it.hasNext()) {
             BrowserProvider<? extends Signal<T>> provider = it.next();
-            PendingResult<? extends Signal<T>> future = provider.provide();
+            ListenableFuture<? extends Signal<T>> future = provider.provide();
             // The flag is read per provider, and the start time is taken just after provide is
             // called.
             if (AdFlags.latencyLogging.get().booleanValue()) {

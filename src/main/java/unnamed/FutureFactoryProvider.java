@@ -14,7 +14,7 @@ public final class FutureFactoryProvider implements BrowserProvider<SignalResult
     }
 
     @Override
-    public final PendingResult<SignalResult> provide() {
+    public final ListenableFuture<SignalResult> provide() {
         return this.factory.submit(new FutureFactoryTask(this));
     }
 }

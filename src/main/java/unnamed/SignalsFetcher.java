@@ -20,9 +20,9 @@ public final class SignalsFetcher implements BrowserProvider<SignalsResult> {
     }
 
     @Override
-    public final PendingResult<SignalsResult> provide() {
+    public final ListenableFuture<SignalsResult> provide() {
         // The provider result is mapped to SignalsResult. Any Throwable from that chain goes to
         // SignalsFallback instead. Both steps run on the given executor.
-        return FutureUtils.catching(FutureUtils.transform(this.signalsProvider.getSignals(this.packageName, this.packageInfo, this.versionCode), SignalsResult::new, this.executor), Throwable.class, new SignalsFallback(this), this.executor);
+        return Futures.catching(Futures.transform(this.signalsProvider.getSignals(this.packageName, this.packageInfo, this.versionCode), SignalsResult::new, this.executor), Throwable.class, new SignalsFallback(this), this.executor);
     }
 }

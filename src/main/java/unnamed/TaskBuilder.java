@@ -23,7 +23,7 @@ public final class TaskBuilder {
         return new GraphTask<O>(this.taskRunner, this.tag, TaskRunner.DEFAULT, Collections.emptyList(), provider.submit(callable));
     }
 
-    public final <O> GraphTask<O> createWorkTask(PendingResult<O> work) {
+    public final <O> GraphTask<O> createWorkTask(ListenableFuture<O> work) {
         return new GraphTask<O>(this.taskRunner, this.tag, TaskRunner.DEFAULT, Collections.emptyList(), work);
     }
 }

@@ -1,30 +1,25 @@
-// Stand-in for Guava Futures/FutureCallback as used by the ads SDK (also seen as FutureHelper, AsyncResults): futures built on CompletableFuture.
+// Stand-in for Guava Futures as used by the ads SDK (also seen as FutureUtils, FutureHelper, AsyncResults): futures built on CompletableFuture.
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
-public final class FutureUtils {
-    public interface Callback {
-        void onSuccess(Object result);
-        void onFailure(Throwable t);
-    }
-
-    public static class Result<T> extends CompletableFuture<T> implements PendingResult<T> {
+public final class Futures {
+    public static class Result<T> extends CompletableFuture<T> implements ListenableFuture<T> {
         @Override
         public void addListener(Runnable listener, Executor executor) {
             whenComplete((v, e) -> executor.execute(listener));
         }
     }
 
-    public static <T> PendingResult<T> immediateFuture(T value) {
+    public static <T> ListenableFuture<T> immediateFuture(T value) {
         Result<T> r = new Result<>();
         r.complete(value);
         return r;
     }
 
-    public static <I, O> PendingResult<O> transform(PendingResult<I> input, Function<? super I, ? extends O> fn, Executor executor) {
+    public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input, Function<? super I, ? extends O> fn, Executor executor) {
         Result<O> r = new Result<>();
         input.addListener(() -> {
             try {
@@ -36,7 +31,7 @@ public final class FutureUtils {
         return r;
     }
 
-    public static <T, X extends Throwable> PendingResult<T> catching(PendingResult<T> input, Class<X> type, Function<? super X, ? extends T> fallback, Executor executor) {
+    public static <T, X extends Throwable> ListenableFuture<T> catching(ListenableFuture<T> input, Class<X> type, Function<? super X, ? extends T> fallback, Executor executor) {
         Result<T> r = new Result<>();
         input.addListener(() -> {
             try {

@@ -1,0 +1,9 @@
+// Stand-in for Guava ListenableFuture as used by the ads SDK (also seen as PendingResult, FutureResult, AsyncResult, ValueSource, qw3).
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ListenableFuture<T> extends Future<T> {
+    void addListener(Runnable listener, Executor executor);
+}

@@ -1,9 +1,0 @@
-// Stand-in for Guava ListenableFuture as used by the ads SDK (also seen as FutureResult, AsyncResult, ValueSource, qw3).
-package unnamed;
-
-import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
-
-public interface PendingResult<T> extends Future<T> {
-    void addListener(Runnable listener, Executor executor);
-}
