@@ -30,7 +30,7 @@ interface CustomTemplateAdInterface {}
 interface AdMetadataReceiver { void onMetadata(String name, Bundle info); }
 interface EventListener<T> { void handle(T source, Map<String, String> params); }
 interface ListenerAction { void apply(Object target) throws RemoteException; }
-interface BrowserProvider<T> { ListenableFuture<T> provide(); }
+interface SignalSource<T> { ListenableFuture<T> provide(); }
 interface ContextProvider extends Executor { <T> ListenableFuture<T> submit(Callable<T> task); }
 interface Signal<T> { void apply(T target); }
 interface BooleanCallback { void onResult(boolean value); }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Loads the app id signal on the given executor rather than on the caller's thread.
  */
-public final class AsyncProvider implements BrowserProvider<AppIdSignal> {
+public final class AsyncProvider implements SignalSource<AppIdSignal> {
     public final Context context;
     public final AnalyticsHelper config;
     public final ContextProvider executor;
@@ -16,7 +16,7 @@ public final class AsyncProvider implements BrowserProvider<AppIdSignal> {
         this.context = context;
     }
 
-    @Override // unnamed.BrowserProvider
+    @Override // unnamed.SignalSource
     public final ListenableFuture<AppIdSignal> provide() {
         return this.executor.submit(new AppIdInfoCallable(this));
     }

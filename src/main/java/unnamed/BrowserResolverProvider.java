@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-public final class BrowserResolverProvider implements BrowserProvider<xe3> {
+public final class BrowserResolverProvider implements SignalSource<xe3> {
     public final ContextProvider contextProvider;
     public final Context context;
 

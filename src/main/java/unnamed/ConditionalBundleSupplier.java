@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ConditionalBundleSupplier implements BrowserProvider<Signal<Bundle>> {
+public final class ConditionalBundleSupplier implements SignalSource<Signal<Bundle>> {
     public final boolean enabled;
 
     public ConditionalBundleSupplier(SignalConfig config) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Each createTask() returns an already completed result, so no work runs asynchronously.
  */
-public final class ExtraBundleTask implements BrowserProvider<Object> {
+public final class ExtraBundleTask implements SignalSource<Object> {
 
     public static final Object lock = new Object();
     public final String name;

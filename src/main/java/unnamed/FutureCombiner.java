@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
 
 public final class FutureCombiner<T> {
     public final Executor executor;
-    public final Set<BrowserProvider<? extends Signal<T>>> providers;
+    public final Set<SignalSource<? extends Signal<T>>> providers;
 
-    public FutureCombiner(Executor executor, Set<BrowserProvider<? extends Signal<T>>> providerSet) {
+    public FutureCombiner(Executor executor, Set<SignalSource<? extends Signal<T>>> providerSet) {
         this.executor = executor;
         this.providers = providerSet;
     }
@@ -21,9 +21,9 @@ public final class FutureCombiner<T> {
     public final ListenableFuture<T> combine(T t) {
         // The list is sized to the provider count, so an empty set yields an empty combination.
         ArrayList arrayList = new ArrayList(this.providers.size());
-        Iterator<BrowserProvider<? extends Signal<T>>> it = this.providers.iterator();
+        Iterator<SignalSource<? extends Signal<T>>> it = this.providers.iterator();
         while (it.hasNext()) {
-            BrowserProvider<? extends Signal<T>> provider = it.next();
+            SignalSource<? extends Signal<T>> provider = it.next();
             ListenableFuture<? extends Signal<T>> future = provider.provide();
             // The flag is read per provider, and the start time is taken just after provide is
             // called.

@@ -6,7 +6,7 @@ import android.content.Context;
  * Creates signal futures by submitting a task to the given factory; the context argument is not
  * kept.
  */
-public final class FutureFactoryProvider implements BrowserProvider<SignalResult> {
+public final class FutureFactoryProvider implements SignalSource<SignalResult> {
     public final ContextProvider factory;
 
     public FutureFactoryProvider(Context context, ContextProvider factory) {

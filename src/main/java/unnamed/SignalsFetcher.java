@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.concurrent.Executor;
 
-public final class SignalsFetcher implements BrowserProvider<SignalsResult> {
+public final class SignalsFetcher implements SignalSource<SignalsResult> {
     public final SignalsProvider signalsProvider;
     public final Executor executor;
     public final String packageName;
