@@ -10,7 +10,7 @@ public final class CommonUtils {
         return (to - from) * fraction + base;
     }
 
-    public static ObjectWrapper readObjectWrapper(Parcel reply) {
+    public static IObjectWrapper readObjectWrapper(Parcel reply) {
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
         return binder == null ? null : () -> binder;

@@ -52,25 +52,23 @@ interface MessageHandler { void onMessage(Object source, Map params); }
 interface ReloadTarget {}
 interface SessionEventListener { void onSessionStarted(SessionStartEvent e); void onSessionEnded(SessionEndEvent e); void onCaptureEvent(); }
 interface AppOpenAdPresentationCallback { void onAdShown() throws RemoteException; }
-interface IObjectWrapper extends IInterface {}
 interface IRemoteAdListener extends IInterface {}
-interface ObjectWrapper extends IInterface {}
-interface ObjectWrapperInterface extends IInterface {
-    final class BinderStub {
-        static ObjectWrapperInterface fromBinder(IBinder binder) {
+interface IObjectWrapper extends IInterface {
+    final class Stub {
+        static IObjectWrapper asInterface(IBinder binder) {
             if (binder == null) return null;
             IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            return local instanceof ObjectWrapperInterface ? (ObjectWrapperInterface) local : () -> binder;
+            return local instanceof IObjectWrapper ? (IObjectWrapper) local : () -> binder;
         }
     }
 }
 interface NativeClickListener extends IInterface {}
-interface NativeAdViewCreator { IBinder createNativeAdView(ObjectWrapperInterface a, ObjectWrapperInterface b, ObjectWrapperInterface c, int v) throws RemoteException; }
+interface NativeAdViewCreator { IBinder createNativeAdView(IObjectWrapper a, IObjectWrapper b, IObjectWrapper c, int v) throws RemoteException; }
 interface NativeAdViewDelegate {
-    void setAssetValue(String name, ObjectWrapper w) throws RemoteException; void setClickListener(NativeClickListener l) throws RemoteException;
-    void setImpressionView(ObjectWrapper w) throws RemoteException; void setVideoView(ObjectWrapper w) throws RemoteException;
-    void setAssetWithIndex(ObjectWrapper w, int i) throws RemoteException; void setMediaView(ObjectWrapper w) throws RemoteException;
-    void setOverlayView(ObjectWrapper w) throws RemoteException; ObjectWrapper getAssetView(String name) throws RemoteException;
+    void setAssetValue(String name, IObjectWrapper w) throws RemoteException; void setClickListener(NativeClickListener l) throws RemoteException;
+    void setImpressionView(IObjectWrapper w) throws RemoteException; void setVideoView(IObjectWrapper w) throws RemoteException;
+    void setAssetWithIndex(IObjectWrapper w, int i) throws RemoteException; void setMediaView(IObjectWrapper w) throws RemoteException;
+    void setOverlayView(IObjectWrapper w) throws RemoteException; IObjectWrapper getAssetView(String name) throws RemoteException;
 }
 interface NativeCallback { void sendString(String s) throws RemoteException; }
 interface NativeImageInterface extends IInterface {}
@@ -331,10 +329,10 @@ final class ParcelUtils {
     static void writeParcelable(Parcel p, android.os.Parcelable v) { if (v == null) p.writeInt(0); else { p.writeInt(1); v.writeToParcel(p, 0); } }
 }
 final class ParcelHelper { static void writeInterface(Parcel p, IInterface i) { ParcelUtils.writeInterface(p, i); } }
-final class BinderObjectWrapper<T> extends Binder implements ObjectWrapperInterface {
-    final T value; BinderObjectWrapper(T value) { this.value = value; attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper"); }
+final class ObjectWrapper<T> extends Binder implements IObjectWrapper {
+    final T value; ObjectWrapper(T value) { this.value = value; attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper"); }
     public IBinder asBinder() { return this; }
-    static Object unwrap(ObjectWrapperInterface w) { return w instanceof BinderObjectWrapper ? ((BinderObjectWrapper<?>) w).value : null; }
+    static Object unwrap(IObjectWrapper w) { return w instanceof ObjectWrapper ? ((ObjectWrapper<?>) w).value : null; }
 }
 final class VideoControllerWrapper { IInterface getRemoteInterface() { return null; } }
 class MediationNativeMapper {
@@ -346,7 +344,7 @@ abstract class UnifiedNativeAdMapperImpl extends UnifiedNativeAdMapperStub {
     List getImages() { return new ArrayList(); }
     NativeImageInterface getIcon() { return null; }
     void prepare() {}
-    void trackViews(ObjectWrapperInterface a, ObjectWrapperInterface b, ObjectWrapperInterface c) {}
+    void trackViews(IObjectWrapper a, IObjectWrapper b, IObjectWrapper c) {}
 }
 abstract class SafeParcelable implements android.os.Parcelable { public int describeContents() { return 0; } }
 final class ParcelCreator implements android.os.Parcelable.Creator<StringArrayBundle> {

@@ -14,7 +14,7 @@ public final class NativeAdViewDelegateCreatorProxy extends RemoteProxy implemen
     }
 
     @Override // unnamed.NativeAdViewCreator
-    public final IBinder createNativeAdView(ObjectWrapperInterface objectWrapperInterface, ObjectWrapperInterface objectWrapperInterface2, ObjectWrapperInterface objectWrapperInterface3, int i) throws RemoteException {
+    public final IBinder createNativeAdView(IObjectWrapper objectWrapperInterface, IObjectWrapper objectWrapperInterface2, IObjectWrapper objectWrapperInterface3, int i) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeInterface(data, objectWrapperInterface);
         ParcelHelper.writeInterface(data, objectWrapperInterface2);

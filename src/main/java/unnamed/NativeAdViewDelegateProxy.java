@@ -14,7 +14,7 @@ public final class NativeAdViewDelegateProxy extends RemoteProxy implements Nati
     }
 
     @Override
-    public final void setAssetValue(String str, ObjectWrapper wrapper) throws RemoteException {
+    public final void setAssetValue(String str, IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainData();
         parcel.writeString(str);
         ParcelUtils.writeInterface(parcel, wrapper);
@@ -31,21 +31,21 @@ public final class NativeAdViewDelegateProxy extends RemoteProxy implements Nati
     }
 
     @Override
-    public final void setImpressionView(ObjectWrapper wrapper) throws RemoteException {
+    public final void setImpressionView(IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelUtils.writeInterface(parcel, wrapper);
         transactAndCheck(3, parcel);
     }
 
     @Override
-    public final void setVideoView(ObjectWrapper wrapper) throws RemoteException {
+    public final void setVideoView(IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelUtils.writeInterface(parcel, wrapper);
         transactAndCheck(7, parcel);
     }
 
     @Override
-    public final void setAssetWithIndex(ObjectWrapper wrapper, int i) throws RemoteException {
+    public final void setAssetWithIndex(IObjectWrapper wrapper, int i) throws RemoteException {
         // The wrapper is written before the int, and the remote side must read them in that order.
         Parcel parcel = obtainData();
         ParcelUtils.writeInterface(parcel, wrapper);
@@ -54,21 +54,21 @@ public final class NativeAdViewDelegateProxy extends RemoteProxy implements Nati
     }
 
     @Override
-    public final void setMediaView(ObjectWrapper wrapper) throws RemoteException {
+    public final void setMediaView(IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelUtils.writeInterface(parcel, wrapper);
         transactAndCheck(6, parcel);
     }
 
     @Override
-    public final void setOverlayView(ObjectWrapper wrapper) throws RemoteException {
+    public final void setOverlayView(IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelUtils.writeInterface(parcel, wrapper);
         transactAndCheck(9, parcel);
     }
 
     @Override
-    public final ObjectWrapper getAssetView(String str) throws RemoteException {
+    public final IObjectWrapper getAssetView(String str) throws RemoteException {
         // This is the only call here that reads a reply, and it reads it as an object wrapper.
         Parcel parcel = obtainData();
         parcel.writeString(str);

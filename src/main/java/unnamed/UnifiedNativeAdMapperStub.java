@@ -103,7 +103,7 @@ public abstract class UnifiedNativeAdMapperStub extends RemoteStubBase implement
                 Object adChoicesContent = ((UnifiedNativeAdMapperImpl) this).mapper.adChoicesContent;
                 // Non-null content is wrapped so it can cross the binder as an object wrapper.
                 // Null stays null rather than being wrapped.
-                IInterface adChoicesWrapper = adChoicesContent != null ? new BinderObjectWrapper<>(adChoicesContent) : null;
+                IInterface adChoicesWrapper = adChoicesContent != null ? new ObjectWrapper<>(adChoicesContent) : null;
                 parcel2.writeNoException();
                 ParcelUtils.writeStrongInterface(parcel2, adChoicesWrapper);
                 break;
@@ -133,20 +133,20 @@ public abstract class UnifiedNativeAdMapperStub extends RemoteStubBase implement
             case 20:
                 // The wrapped view is read from the request before the mapper is checked. Reads
                 // must stay in the order the sender wrote them.
-                ObjectWrapperInterface viewWrapper = ObjectWrapperInterface.BinderStub.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper viewWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 MediationNativeMapper viewMapper = ((UnifiedNativeAdMapperImpl) this).mapper;
-                View view = (View) BinderObjectWrapper.unwrap(viewWrapper);
+                View view = (View) ObjectWrapper.unwrap(viewWrapper);
                 Objects.requireNonNull(viewMapper);
                 parcel2.writeNoException();
                 break;
             case 21:
-                ((UnifiedNativeAdMapperImpl) this).trackViews(ObjectWrapperInterface.BinderStub.fromBinder(parcel.readStrongBinder()), ObjectWrapperInterface.BinderStub.fromBinder(parcel.readStrongBinder()), ObjectWrapperInterface.BinderStub.fromBinder(parcel.readStrongBinder()));
+                ((UnifiedNativeAdMapperImpl) this).trackViews(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 break;
             case 22:
-                ObjectWrapperInterface otherViewWrapper = ObjectWrapperInterface.BinderStub.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper otherViewWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 MediationNativeMapper otherViewMapper = ((UnifiedNativeAdMapperImpl) this).mapper;
-                View otherView = (View) BinderObjectWrapper.unwrap(otherViewWrapper);
+                View otherView = (View) ObjectWrapper.unwrap(otherViewWrapper);
                 Objects.requireNonNull(otherViewMapper);
                 parcel2.writeNoException();
                 break;
