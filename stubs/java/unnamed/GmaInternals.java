@@ -153,6 +153,14 @@ final class AdExecutors { static final Executor background = Runnable::run; }
 final class AdErrorCode { static final int INVALID_AD_UNIT_ID = 1; }
 final class AdUnitLoader { AppOpenLoader.Listener listener; }
 final class LoadError { int code; }
+final class LoadErrors {
+    static LoadError createLoadError(int code, String message, Object info) {
+        LoadError e = new LoadError();
+        e.code = code;
+        return e;
+    }
+    static LoadError toLoadError(Throwable t, Object requestInfo) { return createLoadError(0, t == null ? null : t.getMessage(), requestInfo); }
+}
 final class LoadedAd { AdHolder holder; static final class AdHolder { ListenerSet listeners; } }
 final class ListenerSet { AdEventRelay relay; }
 final class FailureEvent { FailureEvent(LoadError error) {} }

@@ -39,9 +39,9 @@ public final class AppOpenLoadCallback implements FutureCallback {
         AdComponent component = (AdComponent) this.loader.componentSource.current();
         LoadError error;
         if (component == null) {
-            error = ParcelWriter.toLoadError(throwable, null);
+            error = LoadErrors.toLoadError(throwable, null);
         } else {
-            error = ParcelWriter.toLoadError(throwable, component.settings().requestInfo);
+            error = LoadErrors.toLoadError(throwable, component.settings().requestInfo);
         }
 
         synchronized (this.loader) {

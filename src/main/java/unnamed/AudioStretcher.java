@@ -389,7 +389,7 @@ public final class AudioStretcher {
                 // been produced. Resetting here keeps products small.
                 if (cycle == sampleRate) {
                     cycleIndex = 0;
-                    ParcelWriter.checkState(count == scaledSampleRate);
+                    Assertions.checkState(count == scaledSampleRate);
                     cycleCount = 0;
                 }
                 frame++;

@@ -13,6 +13,6 @@ public final class InvalidAdUnitNotifier implements Runnable {
      */
     @Override
     public final void run() {
-        this.loader.listener.onFailure(ParcelWriter.createLoadError(AdErrorCode.INVALID_AD_UNIT_ID, null, null));
+        this.loader.listener.onFailure(LoadErrors.createLoadError(AdErrorCode.INVALID_AD_UNIT_ID, null, null));
     }
 }
