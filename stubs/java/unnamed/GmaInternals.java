@@ -176,10 +176,10 @@ abstract class AdListenerBase {
     public abstract void onAdFailedToShow(AdError e); public abstract void onAdFailedToLoad(AdError e); public abstract void setParent(ParentListener p);
     public abstract void dispatch(); public abstract void onAdCompleted();
 }
-interface ny1 { Object a0(); }
-final class qy1 { final Object d = new Object(); int w; aq4 b; boolean v; WebView a; void I() {} }
-interface aq4 { void a(cq4 reason); }
-enum cq4 { DELAY_PAGE_LOAD_CANCELLED_AD }
+interface AdWebView { Object getWebViewClient(); }
+final class AdWebViewClient { final Object lock = new Object(); int pageLoadDelays; AdEventLogger eventLogger; boolean pageLoadCancelled; WebView webView; void notifyPageLoadState() {} }
+interface AdEventLogger { void log(AdEventType type); }
+enum AdEventType { DELAY_PAGE_LOAD_CANCELLED_AD }
 final class AdComponent {
     Settings settings() { return new Settings(); }
     Events events() { return new Events(); }

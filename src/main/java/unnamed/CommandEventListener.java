@@ -8,33 +8,34 @@ public final class CommandEventListener implements EventListener {
      * Handles the "start", "stop" and "cancel" commands.
      */
     @Override
-    public final void handle(final Object nativeAd, final Map event) {
-        ny1 host = (ny1) nativeAd;
+    public final void handle(final Object adWebView, final Map event) {
+        AdWebView host = (AdWebView) adWebView;
         // Only the first matching key is handled, in the order start, stop, cancel.
         if (event.keySet().contains("start")) {
-            qy1 delegate = (qy1) host.a0();
-            synchronized (delegate.d) {
+            AdWebViewClient delegate = (AdWebViewClient) host.getWebViewClient();
+            synchronized (delegate.lock) {
             }
-            delegate.w++;
-            delegate.I();
+            delegate.pageLoadDelays++;
+            delegate.notifyPageLoadState();
         } else if (event.keySet().contains("stop")) {
-            qy1 delegate = (qy1) host.a0();
-            // w is counted up by start and down by stop with no lower bound, so unmatched stops
-            // make it negative.
-            delegate.w--;
-            delegate.I();
+            AdWebViewClient delegate = (AdWebViewClient) host.getWebViewClient();
+            // pageLoadDelays is counted up by start and down by stop with no lower bound, so
+            // unmatched stops make it negative.
+            delegate.pageLoadDelays--;
+            delegate.notifyPageLoadState();
         } else if (event.keySet().contains("cancel")) {
-            qy1 delegate = (qy1) host.a0();
-            aq4 listener = delegate.b;
-            if (listener != null) {
-                listener.a(cq4.DELAY_PAGE_LOAD_CANCELLED_AD);
+            AdWebViewClient delegate = (AdWebViewClient) host.getWebViewClient();
+            AdEventLogger logger = delegate.eventLogger;
+            if (logger != null) {
+                logger.log(AdEventType.DELAY_PAGE_LOAD_CANCELLED_AD);
             }
 
-            // Marks v, notifies through I(), then destroys delegate.a; nothing here prevents later
-            // events from reaching the destroyed object.
-            delegate.v = true;
-            delegate.I();
-            delegate.a.destroy();
+            // Marks pageLoadCancelled, notifies through notifyPageLoadState(), then destroys
+            // delegate.webView; nothing here prevents later events from reaching the destroyed
+            // object.
+            delegate.pageLoadCancelled = true;
+            delegate.notifyPageLoadState();
+            delegate.webView.destroy();
         }
     }
 
