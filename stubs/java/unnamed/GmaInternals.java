@@ -75,7 +75,10 @@ interface NativeImageInterface extends IInterface {}
 interface UnifiedNativeAdMapper {}
 interface OnCustomClickListener {}
 interface OffsetListener { void onOffsetChanged(int x, int y); }
-interface AdLoadListener2 {}
+interface AdLifecycleListener {
+    void onAdClosed(); void onAdImpression(); void onAdReceived(AdEventData data, String a, String b);
+    void onAdOpened(); void onAdClicked(); void onAdCompleted();
+}
 interface AppEventListener {}
 interface AdCloseListener {}
 interface VideoListener {}
@@ -133,11 +136,9 @@ final class ze3 implements Callable<xe3> { ze3(Object owner) {} public xe3 call(
 final class AppInfoSignal { AppInfoSignal(Object... values) {} }
 final class StringPairComponent { StringPairComponent(Object... values) {} }
 final class TaskService { TaskService(Context context, ContextProvider executor) {} }
-final class ue2 { ue2(Set<?> listeners) {} }
-final class oh2<T> {}
-final class ze2 {}
-final class AdLoadListenerSet { AdLoadListenerSet(Set<?> listeners) {} }
-final class ListenerBinding<T> {}
+final class ListenerSetHolder { ListenerSetHolder(Set<?> listeners) {} }
+interface HeldListener {}
+final class AdLifecycleListenerSet { AdLifecycleListenerSet(Set<?> listeners) {} }
 final class ListenerSetModule { Set listeners = new HashSet(); }
 final class FutureFactoryTask implements Callable<SignalResult> { FutureFactoryTask(Object owner) {} public SignalResult call() { return new SignalResult(); } }
 final class SignalsFallback implements java.util.function.Function<Throwable, SignalsResult> { SignalsFallback(Object owner) {} public SignalsResult apply(Throwable t) { return new SignalsResult(null); } }

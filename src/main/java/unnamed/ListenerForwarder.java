@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Fans one ad event out to the separately registered callbacks. Each callback slot is an
  * AtomicReference, so it can be swapped from other threads while events are delivered.
  */
-public final class ListenerForwarder extends AdListenerBase implements AdLoadListener2, AppEventListener, AdClickListener, AdCloseListener, VideoListener, ParentListener {
+public final class ListenerForwarder extends AdListenerBase implements AdLifecycleListener, AppEventListener, AdClickListener, AdCloseListener, VideoListener, ParentListener {
     public final AtomicReference<AdListenerBase> delegateRef = new AtomicReference<>();
     public final AtomicReference<FailureCallback> failureListenerRef = new AtomicReference<>();
     public final AtomicReference<AdCallback> adListenerRef = new AtomicReference<>();

@@ -3,22 +3,22 @@ package unnamed;
 /**
  * Every callback ignores its arguments and does nothing.
  */
-public final class NoOpListener implements AdLoadListener2 {
-   public final void E() {
+public final class NoOpListener implements AdLifecycleListener {
+   public final void onAdClosed() {
    }
 
-   public final void H() {
+   public final void onAdImpression() {
    }
 
-   public final void J(AdEventData event, String label, String detail) {
+   public final void onAdReceived(AdEventData event, String label, String detail) {
    }
 
-   public final void N() {
+   public final void onAdOpened() {
    }
 
-   public final void f0() {
+   public final void onAdClicked() {
    }
 
-   public final void h0() {
+   public final void onAdCompleted() {
    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Objects;
 import java.util.Set;
 
-public final class SetProvider2 implements Provider {
+public final class ModuleListenersProvider implements Provider {
    public final ListenerSetModule owner;
 
-   public SetProvider2(ListenerSetModule owner) {
+   public ModuleListenersProvider(ListenerSetModule owner) {
       this.owner = owner;
    }
 
