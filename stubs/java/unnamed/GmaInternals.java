@@ -131,8 +131,8 @@ final class BundleSource { Bundle toBundle() { return new Bundle(); } }
 final class DecoderConfig {}
 final class TaskConfig {}
 final class ViewMetricsResult { long x, y, width, height; ViewMetricsResult(String metrics) {} }
-final class xe3 {}
-final class ze3 implements Callable<xe3> { ze3(Object owner) {} public xe3 call() { return new xe3(); } }
+final class BrowserSignal {}
+final class BrowserSignalCallable implements Callable<BrowserSignal> { BrowserSignalCallable(Object owner) {} public BrowserSignal call() { return new BrowserSignal(); } }
 final class AppInfoSignal { AppInfoSignal(Object... values) {} }
 final class StringPairComponent { StringPairComponent(Object... values) {} }
 final class TaskService { TaskService(Context context, ContextProvider executor) {} }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-public final class BrowserResolverProvider implements SignalSource<xe3> {
+public final class BrowserResolverProvider implements SignalSource<BrowserSignal> {
     public final ContextProvider contextProvider;
     public final Context context;
 
@@ -26,7 +26,7 @@ public final class BrowserResolverProvider implements SignalSource<xe3> {
     }
 
     @Override
-    public final ListenableFuture<xe3> provide() {
-        return contextProvider.submit(new ze3(this));
+    public final ListenableFuture<BrowserSignal> provide() {
+        return contextProvider.submit(new BrowserSignalCallable(this));
     }
 }
