@@ -31,7 +31,7 @@ interface AdMetadataReceiver { void onMetadata(String name, Bundle info); }
 interface EventListener<T> { void handle(T source, Map<String, String> params); }
 interface ListenerAction { void apply(Object target) throws RemoteException; }
 interface SignalSource<T> { ListenableFuture<T> provide(); }
-interface ContextProvider extends Executor { <T> ListenableFuture<T> submit(Callable<T> task); }
+interface ListeningExecutorService extends Executor { <T> ListenableFuture<T> submit(Callable<T> task); }
 interface Signal<T> { void apply(T target); }
 interface BooleanCallback { void onResult(boolean value); }
 interface CustomCloseTarget { void setCustomClose(boolean custom); }
@@ -135,7 +135,7 @@ final class BrowserSignal {}
 final class BrowserSignalCallable implements Callable<BrowserSignal> { BrowserSignalCallable(Object owner) {} public BrowserSignal call() { return new BrowserSignal(); } }
 final class AppInfoSignal { AppInfoSignal(Object... values) {} }
 final class StringPairComponent { StringPairComponent(Object... values) {} }
-final class TaskService { TaskService(Context context, ContextProvider executor) {} }
+final class TaskService { TaskService(Context context, ListeningExecutorService executor) {} }
 final class ListenerSetHolder { ListenerSetHolder(Set<?> listeners) {} }
 interface HeldListener {}
 final class AdLifecycleListenerSet { AdLifecycleListenerSet(Set<?> listeners) {} }

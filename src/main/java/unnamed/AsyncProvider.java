@@ -8,11 +8,11 @@ import android.content.Context;
 public final class AsyncProvider implements SignalSource<AppIdSignal> {
     public final Context context;
     public final AnalyticsHelper config;
-    public final ContextProvider executor;
+    public final ListeningExecutorService executor;
 
-    public AsyncProvider(AnalyticsHelper appIdClient, ContextProvider contextProvider, Context context) {
+    public AsyncProvider(AnalyticsHelper appIdClient, ListeningExecutorService executorService, Context context) {
         this.config = appIdClient;
-        this.executor = contextProvider;
+        this.executor = executorService;
         this.context = context;
     }
 

@@ -7,12 +7,12 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 public final class BrowserResolverProvider implements SignalSource<BrowserSignal> {
-    public final ContextProvider contextProvider;
+    public final ListeningExecutorService executor;
     public final Context context;
 
 
-    public BrowserResolverProvider(ContextProvider contextProvider, Context context) {
-        this.contextProvider = contextProvider;
+    public BrowserResolverProvider(ListeningExecutorService executor, Context context) {
+        this.executor = executor;
         this.context = context;
     }
 
@@ -27,6 +27,6 @@ public final class BrowserResolverProvider implements SignalSource<BrowserSignal
 
     @Override
     public final ListenableFuture<BrowserSignal> provide() {
-        return contextProvider.submit(new BrowserSignalCallable(this));
+        return executor.submit(new BrowserSignalCallable(this));
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Creates signal futures by submitting a task to the given factory; the context argument is not
+ * Creates signal futures by submitting a task to the given executor; the context argument is not
  * kept.
  */
 public final class FutureFactoryProvider implements SignalSource<SignalResult> {
-    public final ContextProvider factory;
+    public final ListeningExecutorService executor;
 
-    public FutureFactoryProvider(Context context, ContextProvider factory) {
-        this.factory = factory;
+    public FutureFactoryProvider(Context context, ListeningExecutorService executor) {
+        this.executor = executor;
     }
 
     @Override
     public final ListenableFuture<SignalResult> provide() {
-        return this.factory.submit(new FutureFactoryTask(this));
+        return this.executor.submit(new FutureFactoryTask(this));
     }
 }

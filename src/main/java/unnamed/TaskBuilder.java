@@ -17,10 +17,10 @@ public final class TaskBuilder {
     }
 
     /**
-     * The provider turns the callable into the work the task runs.
+     * The executor turns the callable into the work the task runs.
      */
-    public final <O> GraphTask<O> createTask(Callable<O> callable, ContextProvider provider) {
-        return new GraphTask<O>(this.taskRunner, this.tag, TaskRunner.DEFAULT, Collections.emptyList(), provider.submit(callable));
+    public final <O> GraphTask<O> createTask(Callable<O> callable, ListeningExecutorService executor) {
+        return new GraphTask<O>(this.taskRunner, this.tag, TaskRunner.DEFAULT, Collections.emptyList(), executor.submit(callable));
     }
 
     public final <O> GraphTask<O> createWorkTask(ListenableFuture<O> work) {

@@ -5,20 +5,20 @@ import android.content.Context;
 public final class TaskServiceProvider implements Provider {
 
     public final Provider<Context> contextProvider;
-    public final Provider<ContextProvider> pwProvider;
+    public final Provider<ListeningExecutorService> executorProvider;
 
     public TaskServiceProvider(
             final Provider<Context> contextProvider,
-            final Provider<ContextProvider> pwProvider) {
+            final Provider<ListeningExecutorService> executorProvider) {
         this.contextProvider = contextProvider;
-        this.pwProvider = pwProvider;
+        this.executorProvider = executorProvider;
     }
 
     @Override
     public final Object get() {
         // Builds a new TaskService on every get() and reads both providers each time. Nothing is
         // cached.
-        return new TaskService(contextProvider.get(), pwProvider.get());
+        return new TaskService(contextProvider.get(), executorProvider.get());
     }
 
 }
