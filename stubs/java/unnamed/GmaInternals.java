@@ -275,23 +275,20 @@ final class ReflectionClient {
     Method findMethod(String className, String methodName) { return null; }
 }
 enum SignalState { ENUM_FAILURE, ENUM_TRUE, ENUM_FALSE }
-class ProtoMessage {
-    enum MethodKind { A, B, C, D, E, F, G }
+class GeneratedMessageLite {
+    enum MethodToInvoke { GET_MEMOIZED_IS_INITIALIZED, SET_MEMOIZED_IS_INITIALIZED, BUILD_MESSAGE_INFO, NEW_MUTABLE_INSTANCE, NEW_BUILDER, GET_DEFAULT_INSTANCE, GET_PARSER }
     static class Builder { boolean isBuilt; Object instance; void copyOnWrite() {} Object build() { isBuilt = true; return instance; } }
 }
-class SignalMessage extends ProtoMessage {
-    static class Builder extends ProtoMessage.Builder {}
+class SignalMessage extends GeneratedMessageLite {
+    static class Builder extends GeneratedMessageLite.Builder {}
     static void setLimitAdTracking(SignalMessage m, SignalState s) {}
     static void setViewMetrics(SignalMessage m, ViewMetrics v) {}
-    static final class ViewMetrics extends ProtoMessage {
-        static ProtoMessage.Builder newBuilder() { ProtoMessage.Builder b = new ProtoMessage.Builder(); b.instance = new ViewMetrics(); return b; }
+    static void setFirstValue(SignalMessage s, long v) {} static void setSecondValue(SignalMessage s, long v) {} static void setDetailValue(SignalMessage s, String v) {}
+    static final class ViewMetrics extends GeneratedMessageLite {
+        static GeneratedMessageLite.Builder newBuilder() { GeneratedMessageLite.Builder b = new GeneratedMessageLite.Builder(); b.instance = new ViewMetrics(); return b; }
         static void setX(ViewMetrics v, long x) {} static void setY(ViewMetrics v, long y) {}
         static void setWidth(ViewMetrics v, long w) {} static void setHeight(ViewMetrics v, long h) {}
     }
-}
-final class AdSignals extends ProtoMessage {
-    static final class Builder extends SignalMessage.Builder {}
-    static void setFirstValue(AdSignals s, long v) {} static void setSecondValue(AdSignals s, long v) {} static void setDetailValue(AdSignals s, String v) {}
 }
 final class CustomTemplateListenerHolder {
     CustomTemplateAd.OnClickListener clickListener;

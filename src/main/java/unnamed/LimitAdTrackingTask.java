@@ -14,7 +14,7 @@ public final class LimitAdTrackingTask extends ReflectiveTask {
 
     @Override
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
-        ProtoMessage.Builder timing = this.timing;
+        GeneratedMessageLite.Builder timing = this.timing;
         SignalState failure = SignalState.ENUM_FAILURE;
         // A built message must be copied before it is changed, or the change would reach the
         // already built copy.
@@ -28,7 +28,7 @@ public final class LimitAdTrackingTask extends ReflectiveTask {
             // A static method is called with the context; a null return would throw when it is
             // unboxed.
             boolean booleanValue = (Boolean) this.method.invoke(null, this.client.context);
-            ProtoMessage.Builder builder = this.timing;
+            GeneratedMessageLite.Builder builder = this.timing;
             SignalState state = booleanValue ? SignalState.ENUM_TRUE : SignalState.ENUM_FALSE;
             if (builder.isBuilt) {
                 builder.copyOnWrite();

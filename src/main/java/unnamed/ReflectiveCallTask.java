@@ -13,7 +13,7 @@ public final class ReflectiveCallTask extends ReflectiveTask {
     public final Activity activity;
     public final View view;
 
-    public ReflectiveCallTask(ReflectionClient reflectionClient, String str, String str2, AdSignals.Builder builder, int i, View view, Activity activity2) {
+    public ReflectiveCallTask(ReflectionClient reflectionClient, String str, String str2, SignalMessage.Builder builder, int i, View view, Activity activity2) {
         super(reflectionClient, str, str2, builder, i, 62);
         this.view = view;
         this.activity = activity2;
@@ -30,7 +30,7 @@ public final class ReflectiveCallTask extends ReflectiveTask {
             Object[] objArr = (Object[]) this.method.invoke(null, this.view, this.activity, booleanValue);
             // The builder is shared, so all writes are made under its lock.
             synchronized (this.timing) {
-                ProtoMessage.Builder builder = this.timing;
+                GeneratedMessageLite.Builder builder = this.timing;
                 long longValue = ((Long) objArr[0]).longValue();
                 // A builder already built must be copied before mutating, so the built message
                 // stays unchanged.
@@ -38,24 +38,24 @@ public final class ReflectiveCallTask extends ReflectiveTask {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
-                AdSignals.setFirstValue((AdSignals) builder.instance, longValue);
-                ProtoMessage.Builder builder2 = this.timing;
+                SignalMessage.setFirstValue((SignalMessage) builder.instance, longValue);
+                GeneratedMessageLite.Builder builder2 = this.timing;
                 long longValue2 = ((Long) objArr[1]).longValue();
                 if (builder2.isBuilt) {
                     builder2.copyOnWrite();
                     builder2.isBuilt = false;
                 }
-                AdSignals.setSecondValue((AdSignals) builder2.instance, longValue2);
+                SignalMessage.setSecondValue((SignalMessage) builder2.instance, longValue2);
                 // Index 2 is read only when details were requested, since the array may be shorter
                 // otherwise.
                 if (booleanValue) {
-                    ProtoMessage.Builder builder3 = this.timing;
+                    GeneratedMessageLite.Builder builder3 = this.timing;
                     String str = (String) objArr[2];
                     if (builder3.isBuilt) {
                         builder3.copyOnWrite();
                         builder3.isBuilt = false;
                     }
-                    AdSignals.setDetailValue((AdSignals) builder3.instance, str);
+                    SignalMessage.setDetailValue((SignalMessage) builder3.instance, str);
                 }
             }
         }

@@ -14,9 +14,9 @@ public abstract class ReflectiveTask implements Callable {
     public final int eventType;
     public final String methodName;
     public Method method;
-    public final ProtoMessage.Builder timing;
+    public final GeneratedMessageLite.Builder timing;
 
-    public ReflectiveTask(ReflectionClient reflectionClient, String str, String str2, ProtoMessage.Builder builder, int i, int i2) {
+    public ReflectiveTask(ReflectionClient reflectionClient, String str, String str2, GeneratedMessageLite.Builder builder, int i, int i2) {
         getClass().getSimpleName();
         this.client = reflectionClient;
         this.className = str;

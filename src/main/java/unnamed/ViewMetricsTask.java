@@ -29,7 +29,7 @@ public final class ViewMetricsTask extends ReflectiveTask {
             // and height.
             String metrics = (String) this.method.invoke(null, this.view, displayMetrics, extended);
             ViewMetricsResult result = new ViewMetricsResult(metrics);
-            ProtoMessage.Builder builder = SignalMessage.ViewMetrics.newBuilder();
+            GeneratedMessageLite.Builder builder = SignalMessage.ViewMetrics.newBuilder();
             long x = result.x;
             // Each setter is guarded so a built message is copied before it is changed.
             if (builder.isBuilt) {
@@ -58,9 +58,9 @@ public final class ViewMetricsTask extends ReflectiveTask {
                 }
                 SignalMessage.ViewMetrics.setHeight((SignalMessage.ViewMetrics) builder.instance, height);
             }
-            ProtoMessage.Builder timing = this.timing;
+            GeneratedMessageLite.Builder timing = this.timing;
             // The nested message is built before it is attached to the timing message.
-            SignalMessage.ViewMetrics viewMetrics = (SignalMessage.ViewMetrics) (ProtoMessage) builder.build();
+            SignalMessage.ViewMetrics viewMetrics = (SignalMessage.ViewMetrics) (GeneratedMessageLite) builder.build();
             if (timing.isBuilt) {
                 timing.copyOnWrite();
                 timing.isBuilt = false;
