@@ -215,7 +215,6 @@ final class AdFlags {
     <T> T read(AdFlag<T> flag) { return flag.get(); }
 }
 final class AdServices { static final AdServices instance = new AdServices(); final Clocks clocks = new Clocks(); static final class Clocks { AdClock current() { return new AdClock(); } } }
-final class Services { static final Services instance = new Services(); final Clock clock = new Clock(); }
 final class ExecutorPool { static final Executor defaultExecutor = Runnable::run; }
 final class EmptySignal { static final Signal<android.os.Bundle> INSTANCE = b -> {}; }
 final class MissingNamesSignal { static final Object INSTANCE = new Object(); }

@@ -28,7 +28,7 @@ public final class FutureCombiner<T> {
             // The flag is read per provider, and the start time is taken just after provide is
             // called.
             if (AdFlags.latencyLogging.get().booleanValue()) {
-                long elapsedRealtime = Services.instance.clock.elapsedRealtime();
+                long elapsedRealtime = Globals.INSTANCE.clock.elapsedRealtime();
                 future.addListener(new LatencyLogger(provider, elapsedRealtime), ExecutorPool.defaultExecutor);
             }
             arrayList.add(future);
