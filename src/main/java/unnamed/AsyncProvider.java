@@ -16,7 +16,7 @@ public final class AsyncProvider implements SignalSource<AppIdSignal> {
         this.context = context;
     }
 
-    @Override // unnamed.SignalSource
+    @Override
     public final ListenableFuture<AppIdSignal> provide() {
         return this.executor.submit(new AppIdInfoCallable(this));
     }

@@ -12,7 +12,7 @@ public final class ContentInfoBundler implements ListenerAction {
         this.contentInfo = bundle;
     }
 
-    @Override // unnamed.BundleApplier
+    @Override
     public final void apply(Object obj) {
         ((Bundle) obj).putBundle("content_info", this.contentInfo);
     }

@@ -13,7 +13,7 @@ public final class NativeAdViewDelegateCreatorProxy extends RemoteProxy implemen
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
     }
 
-    @Override // unnamed.NativeAdViewCreator
+    @Override
     public final IBinder createNativeAdView(IObjectWrapper objectWrapperInterface, IObjectWrapper objectWrapperInterface2, IObjectWrapper objectWrapperInterface3, int i) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeInterface(data, objectWrapperInterface);

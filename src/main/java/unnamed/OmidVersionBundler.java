@@ -12,7 +12,7 @@ public final class OmidVersionBundler implements ListenerAction {
         this.omidVersion = str;
     }
 
-    @Override // unnamed.BundleApplier
+    @Override
     public final void apply(Object obj) {
         Bundle bundle = (Bundle) obj;
         String str = this.omidVersion;

@@ -19,7 +19,7 @@ public final class ReflectiveCallTask extends ReflectiveTask {
         this.activity = activity2;
     }
 
-    @Override // unnamed.ReflectiveTask
+    @Override
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // With no view the method is never called and no values are set.
         if (this.view != null) {

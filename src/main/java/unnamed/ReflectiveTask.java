@@ -52,7 +52,7 @@ public abstract class ReflectiveTask implements Callable {
         return null;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Object call() throws Exception {
         return runTask();
     }

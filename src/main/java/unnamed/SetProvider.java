@@ -12,7 +12,7 @@ public final class SetProvider implements Provider {
         this.listenersProvider = valueProvider;
     }
 
-    @Override // unnamed.Provider
+    @Override
     public final Object get() {
         Set<ListenerEntry<AdLifecycleListener>> set = this.listenersProvider.get();
         return new AdLifecycleListenerSet(set);

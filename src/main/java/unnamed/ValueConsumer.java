@@ -10,7 +10,7 @@ public final class ValueConsumer implements ListenerAction {
         this.error = adError;
     }
 
-    @Override // unnamed.ListenerAction
+    @Override
     public final void apply(Object obj) {
         ((AdClickListener) obj).onError(this.error);
     }
