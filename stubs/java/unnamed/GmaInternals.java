@@ -328,7 +328,6 @@ class RemoteProxy implements IInterface {
     void transactOneway(int code, Parcel data) throws RemoteException { try { remote.transact(code, data, null, IBinder.FLAG_ONEWAY); } finally { data.recycle(); } }
 }
 final class ParcelUtils {
-    static final ClassLoader classLoader = ParcelUtils.class.getClassLoader();
     static void writeInterface(Parcel p, IInterface i) { p.writeStrongBinder(i == null ? null : i.asBinder()); }
     static void writeStrongInterface(Parcel p, IInterface i) { writeInterface(p, i); }
     static void writeParcelable(Parcel p, android.os.Parcelable v) { if (v == null) p.writeInt(0); else { p.writeInt(1); v.writeToParcel(p, 0); } }

@@ -57,8 +57,7 @@ public final class AppIdInfoCallable implements Callable {
         // The timeout value is read only when the instance id is the TIME_OUT marker; otherwise it
         // stays null.
         if ("TIME_OUT".equals(appInstanceId)) {
-            AdFlag<Long> flag = AdFlags.appIdTimeout;
-            l = AdClientRegistry.instance.flags.read(flag);
+            l = AdClientRegistry.instance.flags.read(AdFlags.appIdTimeout);
         }
         return new AppIdInfo(gmpAppId, appInstanceId, instanceIdOrigin, appIdOrigin, l);
     }

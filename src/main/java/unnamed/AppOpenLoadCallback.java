@@ -20,10 +20,8 @@ public final class AppOpenLoadCallback implements FutureCallback {
         LoadedAd ad = (LoadedAd) result;
         synchronized (this.loader) {
             this.loader.pendingLoad = null;
-            if ((Boolean) AdClientRegistry.instance.flags.read(AdFlags.APP_OPEN_LISTENER)) {
-                ListenerSet listeners = ad.holder.listeners;
-                AppOpenLoader.Listener listener = this.loader.listener;
-                listeners.relay.eventListener = listener;
+            if (AdClientRegistry.instance.flags.read(AdFlags.APP_OPEN_LISTENER)) {
+                ad.holder.listeners.relay.eventListener = this.loader.listener;
             }
 
             this.callback.onLoaded(ad);
@@ -49,7 +47,7 @@ public final class AppOpenLoadCallback implements FutureCallback {
 
             if (component != null) {
                 component.events().dispatch(new FailureEvent(error));
-                if ((Boolean) AdClientRegistry.instance.flags.read(AdFlags.APP_OPEN_LISTENER)) {
+                if (AdClientRegistry.instance.flags.read(AdFlags.APP_OPEN_LISTENER)) {
                     this.loader.executor.execute(new FailureForwarder(this, error));
                 }
             } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapts an ObjectConsumer so it delivers the stored event to an EventReceiver.
+ * Delivers the stored event to each EventReceiver it is applied to.
  */
 public final class ConsumerAdapter implements ListenerAction {
     public final EventData dependency;
@@ -12,7 +12,6 @@ public final class ConsumerAdapter implements ListenerAction {
 
     @Override
     public final void apply(Object receiver) {
-        EventData dependency = this.dependency;
-        ((EventReceiver) receiver).onEvent(dependency);
+        ((EventReceiver) receiver).onEvent(this.dependency);
     }
 }

@@ -13,7 +13,6 @@ public final class ContextBoundProvider implements Provider {
     * Builds a new ContextHolder on every call. Nothing is cached.
     */
    public final Object get() {
-      Context context = (Context)this.contextProvider.get();
-      return new ContextHolder(context);
+      return new ContextHolder(this.contextProvider.get());
    }
 }

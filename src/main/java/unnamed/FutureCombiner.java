@@ -35,7 +35,6 @@ public final class FutureCombiner<T> {
         }
         FutureList combined = FutureList.copyOf(arrayList);
         SignalCombiner signalCombiner = new SignalCombiner(arrayList, t);
-        Executor resultExecutor = this.executor;
-        return new CombinedFuture(combined, true, resultExecutor, signalCombiner);
+        return new CombinedFuture(combined, true, this.executor, signalCombiner);
     }
 }

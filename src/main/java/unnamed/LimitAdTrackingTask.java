@@ -14,7 +14,6 @@ public final class LimitAdTrackingTask extends ReflectiveTask {
 
     @Override
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
-        GeneratedMessageLite.Builder timing = this.timing;
         SignalState failure = SignalState.ENUM_FAILURE;
         // A built message must be copied before it is changed, or the change would reach the
         // already built copy.

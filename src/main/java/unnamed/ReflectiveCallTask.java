@@ -23,8 +23,7 @@ public final class ReflectiveCallTask extends ReflectiveTask {
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // With no view the method is never called and no values are set.
         if (this.view != null) {
-            AdFlag<Boolean> flag = AdFlags.collectViewDetails;
-            boolean booleanValue = AdClientRegistry.instance.flags.read(flag).booleanValue();
+            boolean booleanValue = AdClientRegistry.instance.flags.read(AdFlags.collectViewDetails).booleanValue();
             // Static call; the result array holds two Longs, plus a String at index 2 when details
             // were requested.
             Object[] objArr = (Object[]) this.method.invoke(null, this.view, this.activity, booleanValue);

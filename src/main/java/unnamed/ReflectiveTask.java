@@ -17,7 +17,6 @@ public abstract class ReflectiveTask implements Callable {
     public final GeneratedMessageLite.Builder timing;
 
     public ReflectiveTask(ReflectionClient reflectionClient, String str, String str2, GeneratedMessageLite.Builder builder, int i, int i2) {
-        getClass().getSimpleName();
         this.client = reflectionClient;
         this.className = str;
         this.methodName = str2;

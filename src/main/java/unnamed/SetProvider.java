@@ -14,7 +14,6 @@ public final class SetProvider implements Provider {
 
     @Override
     public final Object get() {
-        Set<ListenerEntry<AdLifecycleListener>> set = this.listenersProvider.get();
-        return new AdLifecycleListenerSet(set);
+        return new AdLifecycleListenerSet(this.listenersProvider.get());
     }
 }

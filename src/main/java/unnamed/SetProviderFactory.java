@@ -12,7 +12,6 @@ public final class SetProviderFactory implements Provider {
     @Override
     public final Object get() {
         // Reads the set on every get(), so each call builds a new ListenerSetHolder.
-        Set<ListenerEntry<HeldListener>> listeners = provider.get();
-        return new ListenerSetHolder(listeners);
+        return new ListenerSetHolder(provider.get());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.LinkedList;
-import java.util.Objects;
 
 /**
  * Bounded FIFO whose items expire once maxAgeMs has passed since their timestamp.
@@ -31,8 +30,6 @@ public final class TimedQueue {
      * expired or the queue is empty.
      */
     public final TimedItem<?> poll() {
-        QueueStats stats = this.stats;
-        Objects.requireNonNull(stats);
         stats.lastPollTime = Globals.INSTANCE.clock.nowMillis();
         ++stats.pollCount;
         evictExpired();
@@ -51,11 +48,10 @@ public final class TimedQueue {
      */
     public final void evictExpired() {
         while (!queue.isEmpty()) {
-            TimedItem first = (TimedItem) queue.getFirst();
+            TimedItem first = queue.getFirst();
             // An age equal to maxAgeMs counts as expired; a maxAgeMs of 0 expires every item.
-            boolean isExpired = Globals.INSTANCE.clock.nowMillis() - ((TimedItem) first).timestamp >= ((long) maxAgeMs);
+            boolean isExpired = Globals.INSTANCE.clock.nowMillis() - first.timestamp >= maxAgeMs;
             if (!isExpired) return;
-            QueueStats stats = this.stats;
             ++stats.expiredCount;
             ++stats.sample.expired;
             queue.remove();

@@ -117,13 +117,11 @@ public abstract class UnifiedNativeAdMapperStub extends RemoteStubBase implement
                 // Booleans travel as ints, 1 for true and 0 for false.
                 int impressionFlag = ((UnifiedNativeAdMapperImpl) this).mapper.overrideImpressionRecording ? 1 : 0;
                 parcel2.writeNoException();
-                ClassLoader classLoader = ParcelUtils.classLoader;
                 parcel2.writeInt(impressionFlag);
                 break;
             case 18:
                 int clickFlag = ((UnifiedNativeAdMapperImpl) this).mapper.overrideClickHandling ? 1 : 0;
                 parcel2.writeNoException();
-                ClassLoader classLoader2 = ParcelUtils.classLoader;
                 parcel2.writeInt(clickFlag);
                 break;
             case 19:

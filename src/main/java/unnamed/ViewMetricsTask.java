@@ -20,10 +20,9 @@ public final class ViewMetricsTask extends ReflectiveTask {
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // Without a view nothing is recorded, so the message keeps no view metrics.
         if (this.view != null) {
-            AdFlag<Boolean> flag = AdFlags.extendedViewMetrics;
             // The flag decides whether height is also recorded; a null value would throw when it
             // is unboxed at the check below.
-            Boolean extended = AdClientRegistry.instance.flags.read(flag);
+            Boolean extended = AdClientRegistry.instance.flags.read(AdFlags.extendedViewMetrics);
             DisplayMetrics displayMetrics = this.client.context.getResources().getDisplayMetrics();
             // The reflected method returns a string that ViewMetricsResult parses into x, y, width
             // and height.
@@ -58,9 +57,8 @@ public final class ViewMetricsTask extends ReflectiveTask {
                 }
                 SignalMessage.ViewMetrics.setHeight((SignalMessage.ViewMetrics) builder.instance, height);
             }
-            GeneratedMessageLite.Builder timing = this.timing;
             // The nested message is built before it is attached to the timing message.
-            SignalMessage.ViewMetrics viewMetrics = (SignalMessage.ViewMetrics) (GeneratedMessageLite) builder.build();
+            SignalMessage.ViewMetrics viewMetrics = (SignalMessage.ViewMetrics) builder.build();
             if (timing.isBuilt) {
                 timing.copyOnWrite();
                 timing.isBuilt = false;
