@@ -9,28 +9,28 @@ import org.json.JSONObject;
 
 public final class AdMetadataListener implements EventListener<Object> {
 
-    public final AdMetadataReceiver mtt;
+    public final AdMetadataReceiver metadataReceiver;
 
-    public AdMetadataListener(AdMetadataReceiver mServiceBinder) {
-        mtt = mServiceBinder;
+    public AdMetadataListener(AdMetadataReceiver adMetadataReceiver) {
+        metadataReceiver = adMetadataReceiver;
     }
 
     @Override
     public final void handle(Object object, Map<String, String> map) {
         // With no receiver the metadata is dropped silently.
-        if (mtt == null) {
+        if (metadataReceiver == null) {
             return;
         }
-        String errount = map.get("name");
-        if (errount == null) {
+        String metadataName = map.get("name");
+        if (metadataName == null) {
             LogUtils.warn("Ad metadata with no name parameter.");
             // A missing name becomes the empty string rather than stopping delivery.
-            errount = "";
+            metadataName = "";
         }
-        Bundle errount2 = null;
+        Bundle infoBundle = null;
         if (map.containsKey("info")) {
             try {
-                errount2 = BundleUtils.fromJson(new JSONObject(map.get("info")));
+                infoBundle = BundleUtils.fromJson(new JSONObject(map.get("info")));
             } catch (JSONException e) {
                 LogUtils.error("Failed to convert ad metadata to JSON.", e);
             }
@@ -38,11 +38,11 @@ public final class AdMetadataListener implements EventListener<Object> {
 
         // Delivery needs a Bundle, so metadata that has no "info" entry or whose JSON is invalid
         // is never delivered.
-        if (errount2 == null) {
+        if (infoBundle == null) {
             LogUtils.warnNoBundle("Failed to convert ad metadata to Bundle.");
             return;
         }
 
-        mtt.onMetadata(errount, errount2);
+        metadataReceiver.onMetadata(metadataName, infoBundle);
     }
 }

@@ -53,13 +53,13 @@ public final class AppIdInfoCallable implements Callable {
         if (appIdOrigin == null) {
             appIdOrigin = "";
         }
-        Long l = null;
+        Long timeoutValue = null;
         // The timeout value is read only when the instance id is the TIME_OUT marker; otherwise it
         // stays null.
         if ("TIME_OUT".equals(appInstanceId)) {
-            l = AdClientRegistry.instance.flags.read(AdFlags.appIdTimeout);
+            timeoutValue = AdClientRegistry.instance.flags.read(AdFlags.appIdTimeout);
         }
-        return new AppIdInfo(gmpAppId, appInstanceId, instanceIdOrigin, appIdOrigin, l);
+        return new AppIdInfo(gmpAppId, appInstanceId, instanceIdOrigin, appIdOrigin, timeoutValue);
     }
 
     public AppIdInfoCallable(AsyncProvider asyncProvider) {

@@ -13,7 +13,7 @@ public final class ContentInfoBundler implements ListenerAction {
     }
 
     @Override
-    public final void apply(Object obj) {
-        ((Bundle) obj).putBundle("content_info", this.contentInfo);
+    public final void apply(Object targetBundle) {
+        ((Bundle) targetBundle).putBundle("content_info", this.contentInfo);
     }
 }

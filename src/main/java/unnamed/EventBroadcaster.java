@@ -5,13 +5,13 @@ import java.util.concurrent.Executor;
 
 public final class EventBroadcaster extends ListenerDispatcher<SessionEventListener> implements SessionEventListener {
 
-    public EventBroadcaster(final SessionEventHandler uuidValue,
+    public EventBroadcaster(final SessionEventHandler sessionHandler,
                             final Set<ListenerEntry<SessionEventListener>> initialListeners,
                             final Executor executor) {
         // The initial listeners are registered first. The handler is added after them, with its
         // own executor.
         super(initialListeners);
-        addListener(uuidValue, executor);
+        addListener(sessionHandler, executor);
     }
 
     @Override

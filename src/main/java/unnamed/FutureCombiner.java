@@ -18,9 +18,9 @@ public final class FutureCombiner<T> {
      * Starts every provider, then combines all their results into one future that runs on the
      * given executor.
      */
-    public final ListenableFuture<T> combine(T t) {
+    public final ListenableFuture<T> combine(T target) {
         // The list is sized to the provider count, so an empty set yields an empty combination.
-        ArrayList arrayList = new ArrayList(this.providers.size());
+        ArrayList futures = new ArrayList(this.providers.size());
         Iterator<SignalSource<? extends Signal<T>>> it = this.providers.iterator();
         while (it.hasNext()) {
             SignalSource<? extends Signal<T>> provider = it.next();
@@ -31,10 +31,10 @@ public final class FutureCombiner<T> {
                 long elapsedRealtime = Globals.INSTANCE.clock.elapsedRealtime();
                 future.addListener(new LatencyLogger(provider, elapsedRealtime), ExecutorPool.defaultExecutor);
             }
-            arrayList.add(future);
+            futures.add(future);
         }
-        FutureList combined = FutureList.copyOf(arrayList);
-        SignalCombiner signalCombiner = new SignalCombiner(arrayList, t);
+        FutureList combined = FutureList.copyOf(futures);
+        SignalCombiner signalCombiner = new SignalCombiner(futures, target);
         return new CombinedFuture(combined, true, this.executor, signalCombiner);
     }
 }

@@ -8,8 +8,8 @@ import java.lang.reflect.InvocationTargetException;
  * Reads the limit-ad-tracking setting by reflection into the signal message.
  */
 public final class LimitAdTrackingTask extends ReflectiveTask {
-    public LimitAdTrackingTask(ReflectionClient client, String className, String methodName, SignalMessage.Builder builder, int i) {
-        super(client, className, methodName, builder, i, 49);
+    public LimitAdTrackingTask(ReflectionClient client, String className, String methodName, SignalMessage.Builder builder, int eventCode) {
+        super(client, className, methodName, builder, eventCode, 49);
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class LimitAdTrackingTask extends ReflectiveTask {
         try {
             // A static method is called with the context; a null return would throw when it is
             // unboxed.
-            boolean booleanValue = (Boolean) this.method.invoke(null, this.client.context);
+            boolean limited = (Boolean) this.method.invoke(null, this.client.context);
             GeneratedMessageLite.Builder builder = this.timing;
-            SignalState state = booleanValue ? SignalState.ENUM_TRUE : SignalState.ENUM_FALSE;
+            SignalState state = limited ? SignalState.ENUM_TRUE : SignalState.ENUM_FALSE;
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;

@@ -23,26 +23,26 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
      */
     public ListenerForwarder parent = null;
 
-    public ListenerForwarder(AdMediator mediator2) {
-        this.mediator = mediator2;
+    public ListenerForwarder(AdMediator adMediator) {
+        this.mediator = adMediator;
     }
 
     @Override
     public final void onAdClosed() {
         // Walks to the root of the parent chain. Callbacks registered on a child forwarder are
         // never invoked while it has a parent.
-        ListenerForwarder listenerForwarder = this;
+        ListenerForwarder current = this;
         while (true) {
-            ListenerForwarder listenerForwarder2 = listenerForwarder.parent;
-            if (listenerForwarder2 == null) {
+            ListenerForwarder parentForwarder = current.parent;
+            if (parentForwarder == null) {
                 break;
             }
-            listenerForwarder = listenerForwarder2;
+            current = parentForwarder;
         }
         // The mediator is told about the close before any listener, and its exceptions are not
         // caught here.
-        listenerForwarder.mediator.notifyAdClosed();
-        AdCallback adCallback = listenerForwarder.adListenerRef.get();
+        current.mediator.notifyAdClosed();
+        AdCallback adCallback = current.adListenerRef.get();
         if (adCallback != null) {
             // A RemoteException from one callback is logged and does not stop delivery to the next
             // callback.
@@ -52,7 +52,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                 LogUtils.logError("#007 Could not call remote method.", e);
             }
         }
-        InterstitialCallback interstitialCallback = listenerForwarder.interstitialListenerRef.get();
+        InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
         if (interstitialCallback != null) {
             try {
                 interstitialCallback.onAdClosed();
@@ -64,14 +64,14 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
 
     @Override
     public final void onAdImpression() {
-        ListenerForwarder listenerForwarder = this;
+        ListenerForwarder current = this;
         while (true) {
-            ListenerForwarder listenerForwarder2 = listenerForwarder.parent;
-            if (listenerForwarder2 != null) {
-                listenerForwarder = listenerForwarder2;
+            ListenerForwarder parentForwarder = current.parent;
+            if (parentForwarder != null) {
+                current = parentForwarder;
             } else {
                 // Only the interstitial callback receives impressions.
-                InterstitialCallback interstitialCallback = listenerForwarder.interstitialListenerRef.get();
+                InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
                 if (interstitialCallback != null) {
                     try {
                         interstitialCallback.onAdImpression();
@@ -89,13 +89,13 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
 
     @Override
     public final void onAdReceived(AdEventData adEventData, String str, String str2) {
-        ListenerForwarder listenerForwarder = this;
+        ListenerForwarder current = this;
         while (true) {
-            ListenerForwarder listenerForwarder2 = listenerForwarder.parent;
-            if (listenerForwarder2 != null) {
-                listenerForwarder = listenerForwarder2;
+            ListenerForwarder parentForwarder = current.parent;
+            if (parentForwarder != null) {
+                current = parentForwarder;
             } else {
-                AdCallback adCallback = listenerForwarder.adListenerRef.get();
+                AdCallback adCallback = current.adListenerRef.get();
                 if (adCallback != null) {
                     try {
                         // A fresh AdLoadInfo is built for each callback from the event's code and
@@ -105,7 +105,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         LogUtils.logError("#007 Could not call remote method.", e);
                     }
                 }
-                AppEventCallback appEventCallback = listenerForwarder.appEventListenerRef.get();
+                AppEventCallback appEventCallback = current.appEventListenerRef.get();
                 if (appEventCallback != null) {
                     try {
                         appEventCallback.onAdReceived(new AdLoadInfo(adEventData.getCode(), adEventData.getMessage()), str, str2);
@@ -113,7 +113,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         LogUtils.logError("#007 Could not call remote method.", e2);
                     }
                 }
-                InterstitialCallback interstitialCallback = listenerForwarder.interstitialListenerRef.get();
+                InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
                 if (interstitialCallback != null) {
                     try {
                         // Interstitial and rewarded callbacks receive the raw event data, while
@@ -123,7 +123,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         LogUtils.logError("#007 Could not call remote method.", e3);
                     }
                 }
-                RewardedCallback rewardedCallback = listenerForwarder.rewardedListenerRef.get();
+                RewardedCallback rewardedCallback = current.rewardedListenerRef.get();
                 if (rewardedCallback != null) {
                     try {
                         rewardedCallback.onAdReceived(adEventData, str, str2);
@@ -141,13 +141,13 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
 
     @Override
     public final void onAdOpened() {
-        ListenerForwarder listenerForwarder = this;
+        ListenerForwarder current = this;
         while (true) {
-            ListenerForwarder listenerForwarder2 = listenerForwarder.parent;
-            if (listenerForwarder2 != null) {
-                listenerForwarder = listenerForwarder2;
+            ListenerForwarder parentForwarder = current.parent;
+            if (parentForwarder != null) {
+                current = parentForwarder;
             } else {
-                AdCallback adCallback = listenerForwarder.adListenerRef.get();
+                AdCallback adCallback = current.adListenerRef.get();
                 if (adCallback != null) {
                     try {
                         adCallback.onAdOpened();
@@ -155,7 +155,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         LogUtils.logError("#007 Could not call remote method.", e);
                     }
                 }
-                InterstitialCallback interstitialCallback = listenerForwarder.interstitialListenerRef.get();
+                InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
                 if (interstitialCallback != null) {
                     try {
                         interstitialCallback.onAdOpened();
@@ -173,13 +173,13 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
 
     @Override
     public final void onVideoEvent(VideoStatus videoStatus) {
-        ListenerForwarder listenerForwarder = this;
+        ListenerForwarder current = this;
         while (true) {
-            ListenerForwarder listenerForwarder2 = listenerForwarder.parent;
-            if (listenerForwarder2 != null) {
-                listenerForwarder = listenerForwarder2;
+            ListenerForwarder parentForwarder = current.parent;
+            if (parentForwarder != null) {
+                current = parentForwarder;
             } else {
-                VideoCallback videoCallback = listenerForwarder.videoListenerRef.get();
+                VideoCallback videoCallback = current.videoListenerRef.get();
                 if (videoCallback != null) {
                     try {
                         // Each callback is read once with get() just before use, so a replacement
@@ -199,13 +199,13 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
 
     @Override
     public final void onAdClicked() {
-        ListenerForwarder listenerForwarder = this;
+        ListenerForwarder current = this;
         while (true) {
-            ListenerForwarder listenerForwarder2 = listenerForwarder.parent;
-            if (listenerForwarder2 != null) {
-                listenerForwarder = listenerForwarder2;
+            ListenerForwarder parentForwarder = current.parent;
+            if (parentForwarder != null) {
+                current = parentForwarder;
             } else {
-                InterstitialCallback interstitialCallback = listenerForwarder.interstitialListenerRef.get();
+                InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
                 if (interstitialCallback != null) {
                     try {
                         interstitialCallback.onAdClicked();
@@ -223,13 +223,13 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
 
     @Override
     public final void onAdLoaded() {
-        ListenerForwarder listenerForwarder = this;
+        ListenerForwarder current = this;
         while (true) {
-            ListenerForwarder listenerForwarder2 = listenerForwarder.parent;
-            if (listenerForwarder2 != null) {
-                listenerForwarder = listenerForwarder2;
+            ListenerForwarder parentForwarder = current.parent;
+            if (parentForwarder != null) {
+                current = parentForwarder;
             } else {
-                InterstitialCallback interstitialCallback = listenerForwarder.interstitialListenerRef.get();
+                InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
                 if (interstitialCallback != null) {
                     try {
                         interstitialCallback.onAdLoaded();
@@ -247,15 +247,15 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
 
     @Override
     public final void onAdFailedToShow(AdError adError) {
-        ListenerForwarder listenerForwarder = this;
+        ListenerForwarder current = this;
         while (true) {
-            ListenerForwarder listenerForwarder2 = listenerForwarder.parent;
-            if (listenerForwarder2 != null) {
-                listenerForwarder = listenerForwarder2;
+            ListenerForwarder parentForwarder = current.parent;
+            if (parentForwarder != null) {
+                current = parentForwarder;
             } else {
                 // The same ad callback receives both the error object and then its code, as two
                 // separate calls.
-                AdCallback adCallback = listenerForwarder.adListenerRef.get();
+                AdCallback adCallback = current.adListenerRef.get();
                 if (adCallback != null) {
                     try {
                         adCallback.onAdFailedToShow(adError);
@@ -265,7 +265,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                 }
                 // The reference is read again, so if it was cleared in between, the code-only call
                 // is skipped.
-                AdCallback adCallback2 = listenerForwarder.adListenerRef.get();
+                AdCallback adCallback2 = current.adListenerRef.get();
                 if (adCallback2 != null) {
                     try {
                         adCallback2.onAdFailedToShowWithCode(adError.code);
@@ -283,16 +283,16 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
 
     @Override
     public final void onAdFailedToLoad(AdError adError) {
-        ListenerForwarder listenerForwarder = this;
+        ListenerForwarder current = this;
         while (true) {
-            ListenerForwarder listenerForwarder2 = listenerForwarder.parent;
-            if (listenerForwarder2 != null) {
-                listenerForwarder = listenerForwarder2;
+            ListenerForwarder parentForwarder = current.parent;
+            if (parentForwarder != null) {
+                current = parentForwarder;
             } else {
                 // The code is read before any callback runs, so a null adError throws before
                 // anything is delivered.
-                int i = adError.code;
-                FailureCallback failureCallback = listenerForwarder.failureListenerRef.get();
+                int errorCode = adError.code;
+                FailureCallback failureCallback = current.failureListenerRef.get();
                 if (failureCallback != null) {
                     try {
                         failureCallback.onAdFailedToLoad(adError);
@@ -300,20 +300,20 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         LogUtils.logError("#007 Could not call remote method.", e);
                     }
                 }
-                FailureCallback failureCallback2 = listenerForwarder.failureListenerRef.get();
+                FailureCallback failureCallback2 = current.failureListenerRef.get();
                 if (failureCallback2 != null) {
                     try {
-                        failureCallback2.onAdFailedToLoadWithCode(i);
+                        failureCallback2.onAdFailedToLoadWithCode(errorCode);
                     } catch (RemoteException e2) {
                         LogUtils.logError("#007 Could not call remote method.", e2);
                     }
                 }
-                InterstitialCallback interstitialCallback = listenerForwarder.interstitialListenerRef.get();
+                InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
                 if (interstitialCallback != null) {
                     try {
                         // The interstitial callback receives only the numeric code, never the full
                         // error.
-                        interstitialCallback.onAdFailedToLoad(i);
+                        interstitialCallback.onAdFailedToLoad(errorCode);
                         return;
                     } catch (RemoteException e3) {
                         LogUtils.logError("#007 Could not call remote method.", e3);
@@ -337,9 +337,9 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
     public final void dispatch() {
         // Recurses to the root rather than looping. Only the root's delegate is dispatched, and
         // nothing happens when the root has no delegate.
-        ListenerForwarder listenerForwarder = this.parent;
-        if (listenerForwarder != null) {
-            listenerForwarder.dispatch();
+        ListenerForwarder parentForwarder = this.parent;
+        if (parentForwarder != null) {
+            parentForwarder.dispatch();
             return;
         }
         ListenerUtils.invokeIfPresent(this.delegateRef, AdListenerBase::dispatch);
@@ -347,15 +347,15 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
 
     @Override
     public final void onAdCompleted() {
-        ListenerForwarder listenerForwarder = this;
+        ListenerForwarder current = this;
         while (true) {
-            ListenerForwarder listenerForwarder2 = listenerForwarder.parent;
-            if (listenerForwarder2 != null) {
-                listenerForwarder = listenerForwarder2;
+            ListenerForwarder parentForwarder = current.parent;
+            if (parentForwarder != null) {
+                current = parentForwarder;
             } else {
                 // Completion goes to the failure callback first, then to the interstitial
                 // callback.
-                FailureCallback failureCallback = listenerForwarder.failureListenerRef.get();
+                FailureCallback failureCallback = current.failureListenerRef.get();
                 if (failureCallback != null) {
                     try {
                         failureCallback.onAdCompleted();
@@ -363,7 +363,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         LogUtils.logError("#007 Could not call remote method.", e);
                     }
                 }
-                InterstitialCallback interstitialCallback = listenerForwarder.interstitialListenerRef.get();
+                InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
                 if (interstitialCallback != null) {
                     try {
                         interstitialCallback.onAdCompleted();

@@ -23,9 +23,9 @@ public final class NativeAdViewDelegateCreatorProxy extends RemoteProxy implemen
         // this order.
         data.writeInt(204204000);
         Parcel reply = transactWithReply(1, data);
-        IBinder readStrongBinder = reply.readStrongBinder();
+        IBinder binder = reply.readStrongBinder();
         // The reply parcel is recycled only after the binder has been read from it.
         reply.recycle();
-        return readStrongBinder;
+        return binder;
     }
 }

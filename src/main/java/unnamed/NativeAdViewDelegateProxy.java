@@ -14,9 +14,9 @@ public final class NativeAdViewDelegateProxy extends RemoteProxy implements Nati
     }
 
     @Override
-    public final void setAssetValue(String str, IObjectWrapper wrapper) throws RemoteException {
+    public final void setAssetValue(String assetName, IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainData();
-        parcel.writeString(str);
+        parcel.writeString(assetName);
         ParcelUtils.writeInterface(parcel, wrapper);
         // The codes must match the remote side exactly; a wrong code would call a different remote
         // method.
@@ -45,11 +45,11 @@ public final class NativeAdViewDelegateProxy extends RemoteProxy implements Nati
     }
 
     @Override
-    public final void setAssetWithIndex(IObjectWrapper wrapper, int i) throws RemoteException {
+    public final void setAssetWithIndex(IObjectWrapper wrapper, int index) throws RemoteException {
         // The wrapper is written before the int, and the remote side must read them in that order.
         Parcel parcel = obtainData();
         ParcelUtils.writeInterface(parcel, wrapper);
-        parcel.writeInt(i);
+        parcel.writeInt(index);
         transactAndCheck(5, parcel);
     }
 
@@ -68,10 +68,10 @@ public final class NativeAdViewDelegateProxy extends RemoteProxy implements Nati
     }
 
     @Override
-    public final IObjectWrapper getAssetView(String str) throws RemoteException {
+    public final IObjectWrapper getAssetView(String assetName) throws RemoteException {
         // This is the only call here that reads a reply, and it reads it as an object wrapper.
         Parcel parcel = obtainData();
-        parcel.writeString(str);
+        parcel.writeString(assetName);
         return CommonUtils.readObjectWrapper(transactForResult(2, parcel));
     }
 }

@@ -9,7 +9,7 @@ public final class NativeVersionBundler implements ListenerAction {
     public static final ListenerAction INSTANCE = new NativeVersionBundler();
 
     @Override
-    public final void apply(Object obj) {
-        ((Bundle) obj).putInt("native_version", 0);
+    public final void apply(Object target) {
+        ((Bundle) target).putInt("native_version", 0);
     }
 }

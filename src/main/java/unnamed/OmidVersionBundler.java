@@ -8,16 +8,16 @@ import android.os.Bundle;
 public final class OmidVersionBundler implements ListenerAction {
     public final String omidVersion;
 
-    public OmidVersionBundler(String str) {
-        this.omidVersion = str;
+    public OmidVersionBundler(String versionName) {
+        this.omidVersion = versionName;
     }
 
     @Override
-    public final void apply(Object obj) {
-        Bundle bundle = (Bundle) obj;
-        String str = this.omidVersion;
-        if (str != null) {
-            bundle.putString("omid_v", str);
+    public final void apply(Object target) {
+        Bundle bundle = (Bundle) target;
+        String versionName = this.omidVersion;
+        if (versionName != null) {
+            bundle.putString("omid_v", versionName);
         }
     }
 }

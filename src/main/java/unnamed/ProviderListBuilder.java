@@ -13,9 +13,9 @@ public final class ProviderListBuilder<T> {
     public final List<Provider<Collection<T>>> collectionProviders;
     public final List<Provider<T>> individualProviders;
 
-    public ProviderListBuilder(int i, int i2, BuilderAccess builderAccess) {
-        this.individualProviders = i == 0 ? Collections.emptyList() : new ArrayList<>(i);
-        this.collectionProviders = i2 == 0 ? Collections.emptyList() : new ArrayList<>(i2);
+    public ProviderListBuilder(int individualCount, int collectionCount, BuilderAccess builderAccess) {
+        this.individualProviders = individualCount == 0 ? Collections.emptyList() : new ArrayList<>(individualCount);
+        this.collectionProviders = collectionCount == 0 ? Collections.emptyList() : new ArrayList<>(collectionCount);
     }
 
     public final ProviderSetFactory<T> build() {

@@ -13,48 +13,48 @@ public final class ReflectiveCallTask extends ReflectiveTask {
     public final Activity activity;
     public final View view;
 
-    public ReflectiveCallTask(ReflectionClient reflectionClient, String str, String str2, SignalMessage.Builder builder, int i, View view, Activity activity2) {
-        super(reflectionClient, str, str2, builder, i, 62);
+    public ReflectiveCallTask(ReflectionClient reflectionClient, String className, String methodName, SignalMessage.Builder builder, int eventCode, View view, Activity hostActivity) {
+        super(reflectionClient, className, methodName, builder, eventCode, 62);
         this.view = view;
-        this.activity = activity2;
+        this.activity = hostActivity;
     }
 
     @Override
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // With no view the method is never called and no values are set.
         if (this.view != null) {
-            boolean booleanValue = AdClientRegistry.instance.flags.read(AdFlags.collectViewDetails).booleanValue();
+            boolean withDetails = AdClientRegistry.instance.flags.read(AdFlags.collectViewDetails);
             // Static call; the result array holds two Longs, plus a String at index 2 when details
             // were requested.
-            Object[] objArr = (Object[]) this.method.invoke(null, this.view, this.activity, booleanValue);
+            Object[] results = (Object[]) this.method.invoke(null, this.view, this.activity, withDetails);
             // The builder is shared, so all writes are made under its lock.
             synchronized (this.timing) {
                 GeneratedMessageLite.Builder builder = this.timing;
-                long longValue = ((Long) objArr[0]).longValue();
+                long firstValue = (Long) results[0];
                 // A builder already built must be copied before mutating, so the built message
                 // stays unchanged.
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
                     builder.isBuilt = false;
                 }
-                SignalMessage.setFirstValue((SignalMessage) builder.instance, longValue);
+                SignalMessage.setFirstValue((SignalMessage) builder.instance, firstValue);
                 GeneratedMessageLite.Builder builder2 = this.timing;
-                long longValue2 = ((Long) objArr[1]).longValue();
+                long secondValue = (Long) results[1];
                 if (builder2.isBuilt) {
                     builder2.copyOnWrite();
                     builder2.isBuilt = false;
                 }
-                SignalMessage.setSecondValue((SignalMessage) builder2.instance, longValue2);
+                SignalMessage.setSecondValue((SignalMessage) builder2.instance, secondValue);
                 // Index 2 is read only when details were requested, since the array may be shorter
                 // otherwise.
-                if (booleanValue) {
+                if (withDetails) {
                     GeneratedMessageLite.Builder builder3 = this.timing;
-                    String str = (String) objArr[2];
+                    String detailValue = (String) results[2];
                     if (builder3.isBuilt) {
                         builder3.copyOnWrite();
                         builder3.isBuilt = false;
                     }
-                    SignalMessage.setDetailValue((SignalMessage) builder3.instance, str);
+                    SignalMessage.setDetailValue((SignalMessage) builder3.instance, detailValue);
                 }
             }
         }

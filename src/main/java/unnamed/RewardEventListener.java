@@ -23,9 +23,9 @@ public final class RewardEventListener implements EventListener<Object> {
             try {
                 // A missing or non-numeric amount throws NumberFormatException. That case, or an
                 // empty type, passes null to onRewarded.
-                int parseInt = Integer.parseInt(map.get("amount"));
+                int rewardAmount = Integer.parseInt(map.get("amount"));
                 String type = map.get("type");
-                reward = TextUtils.isEmpty(type) ? null : new Reward(type, parseInt);
+                reward = TextUtils.isEmpty(type) ? null : new Reward(type, rewardAmount);
             } catch (NumberFormatException e) {
                 LogUtils.log("Unable to parse reward amount.", e);
                 reward = null;

@@ -8,8 +8,8 @@ import java.util.Set;
 public final class SetProvider implements Provider {
     public final Provider<Set<ListenerEntry<AdLifecycleListener>>> listenersProvider;
 
-    public SetProvider(Provider<Set<ListenerEntry<AdLifecycleListener>>> valueProvider) {
-        this.listenersProvider = valueProvider;
+    public SetProvider(Provider<Set<ListenerEntry<AdLifecycleListener>>> listenerSetProvider) {
+        this.listenersProvider = listenerSetProvider;
     }
 
     @Override

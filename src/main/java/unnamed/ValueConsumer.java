@@ -11,7 +11,7 @@ public final class ValueConsumer implements ListenerAction {
     }
 
     @Override
-    public final void apply(Object obj) {
-        ((AdClickListener) obj).onError(this.error);
+    public final void apply(Object target) {
+        ((AdClickListener) target).onError(this.error);
     }
 }

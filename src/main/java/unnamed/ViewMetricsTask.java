@@ -11,8 +11,8 @@ import java.lang.reflect.InvocationTargetException;
 public final class ViewMetricsTask extends ReflectiveTask {
     public final View view;
 
-    public ViewMetricsTask(ReflectionClient client, String className, String methodName, SignalMessage.Builder builder, int i, View view) {
-        super(client, className, methodName, builder, i, 57);
+    public ViewMetricsTask(ReflectionClient client, String className, String methodName, SignalMessage.Builder builder, int eventCode, View view) {
+        super(client, className, methodName, builder, eventCode, 57);
         this.view = view;
     }
 
