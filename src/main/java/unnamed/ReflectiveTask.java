@@ -16,13 +16,13 @@ public abstract class ReflectiveTask implements Callable {
     public Method method;
     public final GeneratedMessageLite.Builder timing;
 
-    public ReflectiveTask(ReflectionClient reflectionClient, String str, String str2, GeneratedMessageLite.Builder builder, int i, int i2) {
+    public ReflectiveTask(ReflectionClient reflectionClient, String targetClassName, String targetMethodName, GeneratedMessageLite.Builder builder, int code, int type) {
         this.client = reflectionClient;
-        this.className = str;
-        this.methodName = str2;
+        this.className = targetClassName;
+        this.methodName = targetMethodName;
         this.timing = builder;
-        this.eventCode = i;
-        this.eventType = i2;
+        this.eventCode = code;
+        this.eventType = type;
     }
 
     public abstract void invoke() throws IllegalAccessException, InvocationTargetException;
@@ -38,11 +38,11 @@ public abstract class ReflectiveTask implements Callable {
             invoke();
             EventLogger logger = this.client.eventLogger;
             if (logger != null) {
-                int i = this.eventCode;
+                int code = this.eventCode;
                 // Integer.MIN_VALUE in eventCode turns logging off; the elapsed time is logged in
                 // microseconds.
-                if (i != Integer.MIN_VALUE) {
-                    logger.log(this.eventType, i, (System.nanoTime() - nanoTime) / 1000, null, null);
+                if (code != Integer.MIN_VALUE) {
+                    logger.log(this.eventType, code, (System.nanoTime() - nanoTime) / 1000, null, null);
                 }
             }
         } catch (IllegalAccessException | InvocationTargetException unused) {

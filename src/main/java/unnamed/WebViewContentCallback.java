@@ -22,38 +22,38 @@ public final class WebViewContentCallback implements ValueCallback {
 
   @Override
   public final void onReceiveValue(Object obj) {
-    String s = (String) obj;
+    String jsonText = (String) obj;
     FetchTask fetchtask = task;
     ContentSettings contentsettings = fetchtask.settings;
     ContentCollector contentcollector = fetchtask.collector;
     WebView webview = fetchtask.webView;
-    boolean flag = fetchtask.forceRefresh;
+    boolean force = fetchtask.forceRefresh;
     Objects.requireNonNull(contentsettings);
     // Decrements before parsing, so a malformed or empty value still counts as answered.
     synchronized (contentcollector.lock) {
       contentcollector.pendingCount--;
     }
     try {
-      if (!TextUtils.isEmpty(s)) {
-        String s1 = new JSONObject(s).optString("text");
+      if (!TextUtils.isEmpty(jsonText)) {
+        String pageText = new JSONObject(jsonText).optString("text");
         // Puts the page title, followed by a newline, in front of the text unless titles are
         // ignored or the title is empty.
         if (contentsettings.ignoreTitle || TextUtils.isEmpty(webview.getTitle())) {
-          contentcollector.accumulate(s1, flag, webview.getX(), webview.getY(), webview.getWidth(), webview.getHeight());
+          contentcollector.accumulate(pageText, force, webview.getX(), webview.getY(), webview.getWidth(), webview.getHeight());
         } else {
-          String s2 = webview.getTitle();
-          String s3 = String.valueOf(s2);
-          String s4 = String.valueOf(s1);
-          contentcollector.accumulate((new StringBuilder(s3.length() + 1 + s4.length())).append(s2).append("\n").append(s4).toString(), flag, webview.getX(), webview.getY(), webview.getWidth(), webview.getHeight());
+          String pageTitle = webview.getTitle();
+          String titlePart = String.valueOf(pageTitle);
+          String textPart = String.valueOf(pageText);
+          contentcollector.accumulate((new StringBuilder(titlePart.length() + 1 + textPart.length())).append(pageTitle).append("\n").append(textPart).toString(), force, webview.getX(), webview.getY(), webview.getWidth(), webview.getHeight());
         }
       }
       // Only the callback that brings the count to zero calls finish; a JSON error skips this
       // check entirely.
-      boolean flag1;
+      boolean allAnswered;
       synchronized (contentcollector.lock) {
-        flag1 = contentcollector.pendingCount == 0;
+        allAnswered = contentcollector.pendingCount == 0;
       }
-      if (flag1) {
+      if (allAnswered) {
         contentsettings.finisher.finish(contentcollector);
       }
     } catch (JSONException jsonexception) {
