@@ -301,30 +301,25 @@ abstract class CustomClickListenerStub { public abstract void onCustomTemplateAd
 interface NativeCustomTemplateAd extends IInterface {}
 final class NativeCustomTemplateAdProxy implements NativeCustomTemplateAd { final IBinder b; NativeCustomTemplateAdProxy(IBinder b) { this.b = b; } public IBinder asBinder() { return b; } }
 abstract class CustomClickListenerAdapter extends OnCustomClickListenerStub { abstract void onCustomClick(NativeCustomTemplateAd ad, String templateId); }
-abstract class RemoteStubBase extends Binder implements IInterface {
-    RemoteStubBase(String descriptor) { attachInterface(this, descriptor); }
+abstract class BaseStub extends Binder implements IInterface {
+    BaseStub(String descriptor) { attachInterface(this, descriptor); }
     public IBinder asBinder() { return this; }
     protected abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
     @Override protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return super.onTransact(code, data, reply, flags) || dispatchTransaction(code, data, reply, flags);
     }
 }
-class RemoteProxy implements IInterface {
+class BaseProxy implements IInterface {
     final IBinder remote; final String descriptor;
-    RemoteProxy(IBinder remote, String descriptor) { this.remote = remote; this.descriptor = descriptor; }
+    BaseProxy(IBinder remote, String descriptor) { this.remote = remote; this.descriptor = descriptor; }
     public IBinder asBinder() { return remote; }
-    Parcel createDataParcel() { Parcel p = Parcel.obtain(); p.writeInterfaceToken(descriptor); return p; }
-    Parcel obtainParcel() { return createDataParcel(); }
-    Parcel obtainData() { return createDataParcel(); }
-    Parcel obtainAndWriteInterfaceToken() { return createDataParcel(); }
-    Parcel transactWithReply(int code, Parcel data) throws RemoteException {
+    Parcel obtainAndWriteInterfaceToken() { Parcel p = Parcel.obtain(); p.writeInterfaceToken(descriptor); return p; }
+    Parcel transactAndReadException(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try { remote.transact(code, data, reply, 0); reply.readException(); } finally { data.recycle(); }
         return reply;
     }
-    Parcel transactForResult(int code, Parcel data) throws RemoteException { return transactWithReply(code, data); }
-    void transactAndCheck(int code, Parcel data) throws RemoteException { transactWithReply(code, data).recycle(); }
-    void transactAndReadExceptionReturnVoid(int code, Parcel data) throws RemoteException { transactAndCheck(code, data); }
+    void transactAndReadExceptionReturnVoid(int code, Parcel data) throws RemoteException { transactAndReadException(code, data).recycle(); }
     void transactOneway(int code, Parcel data) throws RemoteException { try { remote.transact(code, data, null, IBinder.FLAG_ONEWAY); } finally { data.recycle(); } }
 }
 final class ParcelUtils {
@@ -332,7 +327,6 @@ final class ParcelUtils {
     static void writeStrongInterface(Parcel p, IInterface i) { writeInterface(p, i); }
     static void writeParcelable(Parcel p, android.os.Parcelable v) { if (v == null) p.writeInt(0); else { p.writeInt(1); v.writeToParcel(p, 0); } }
 }
-final class ParcelHelper { static void writeInterface(Parcel p, IInterface i) { ParcelUtils.writeInterface(p, i); } }
 final class ObjectWrapper<T> extends Binder implements IObjectWrapper {
     final T value; ObjectWrapper(T value) { this.value = value; attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper"); }
     public IBinder asBinder() { return this; }

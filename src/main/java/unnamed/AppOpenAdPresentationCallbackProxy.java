@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 /** Implementation of {@link AppOpenAdPresentationCallback} in proxy/stub pattern. */
-public final class AppOpenAdPresentationCallbackProxy extends RemoteProxy
+public final class AppOpenAdPresentationCallbackProxy extends BaseProxy
         implements AppOpenAdPresentationCallback {
 
     /**
@@ -17,6 +17,6 @@ public final class AppOpenAdPresentationCallbackProxy extends RemoteProxy
     @Override
     public final void onAdShown() throws RemoteException {
         // Transaction code 1 is sent one-way, so this call does not wait for the remote side.
-        transactOneway(/* code= */ 1, createDataParcel());
+        transactOneway(/* code= */ 1, obtainAndWriteInterfaceToken());
     }
 }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Client-side binder proxy. The descriptor must match the remote side exactly.
  */
-public final class NativeCallbackProxy extends RemoteProxy implements NativeCallback {
+public final class NativeCallbackProxy extends BaseProxy implements NativeCallback {
     public NativeCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.rtb.INativeCallback");
     }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class OnCustomClickListenerStub extends RemoteStubBase implements OnCustomClickListener {
+public abstract class OnCustomClickListenerStub extends BaseStub implements OnCustomClickListener {
 
     /**
      * Default constructor.

@@ -14,7 +14,7 @@ import java.util.Objects;
  * UnifiedNativeAdMapperImpl. The casts to that class assume every concrete subclass is one; any
  * other subclass fails with ClassCastException on the first handled code.
  */
-public abstract class UnifiedNativeAdMapperStub extends RemoteStubBase implements UnifiedNativeAdMapper {
+public abstract class UnifiedNativeAdMapperStub extends BaseStub implements UnifiedNativeAdMapper {
     public UnifiedNativeAdMapperStub() {
         // This descriptor string is what callers must use for the interface token. Changing it
         // breaks matching with the proxy side.
