@@ -326,6 +326,11 @@ final class ParcelUtils {
     static void writeInterface(Parcel p, IInterface i) { p.writeStrongBinder(i == null ? null : i.asBinder()); }
     static void writeStrongInterface(Parcel p, IInterface i) { writeInterface(p, i); }
     static void writeParcelable(Parcel p, android.os.Parcelable v) { if (v == null) p.writeInt(0); else { p.writeInt(1); v.writeToParcel(p, 0); } }
+    static IObjectWrapper readObjectWrapper(Parcel reply) {
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder == null ? null : () -> binder;
+    }
 }
 final class ObjectWrapper<T> extends Binder implements IObjectWrapper {
     final T value; ObjectWrapper(T value) { this.value = value; attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper"); }

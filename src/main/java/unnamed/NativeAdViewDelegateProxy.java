@@ -72,6 +72,6 @@ public final class NativeAdViewDelegateProxy extends BaseProxy implements Native
         // This is the only call here that reads a reply, and it reads it as an object wrapper.
         Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(assetName);
-        return CommonUtils.readObjectWrapper(transactAndReadException(2, parcel));
+        return ParcelUtils.readObjectWrapper(transactAndReadException(2, parcel));
     }
 }
