@@ -4,14 +4,14 @@ package unnamed;
  * Delivers the stored event to each EventReceiver it is applied to.
  */
 public final class ConsumerAdapter implements ListenerAction {
-    public final EventData dependency;
+    public final EventData eventData;
 
-    public ConsumerAdapter(EventData dependency) {
-        this.dependency = dependency;
+    public ConsumerAdapter(EventData eventData) {
+        this.eventData = eventData;
     }
 
     @Override
     public final void apply(Object receiver) {
-        ((EventReceiver) receiver).onEvent(this.dependency);
+        ((EventReceiver) receiver).onEvent(this.eventData);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Each createTask() returns an already completed result, so no work runs asynchronously.
+ * Each provide() returns an already completed result, so no work runs asynchronously.
  */
 public final class ExtraBundleTask implements SignalSource<Object> {
 
