@@ -121,7 +121,7 @@ final class SignalConfig { void apply(Object params) {} }
 final class SignalSettings {}
 final class UserInfo {}
 final class NetworkState {}
-final class LazyValue { LazyValue(Provider<?> p) {} }
+final class Lazy { Lazy(Provider<?> p) {} }
 final class RequestHandler {}
 final class UserProfile {}
 final class ConfigState {}
@@ -224,7 +224,7 @@ final class MemoizingProvider<T> implements Provider<T> {
     private Provider<T> delegate; private T value;
     MemoizingProvider(Provider<T> delegate) { this.delegate = delegate; }
     public T get() { if (delegate != null) { value = delegate.get(); delegate = null; } return value; }
-    static LazyValue lazy(Provider<?> provider) { return new LazyValue(new MemoizingProvider<>(provider)); }
+    static Lazy lazy(Provider<?> provider) { return new Lazy(new MemoizingProvider<>(provider)); }
 }
 final class ProviderSetFactory<T> { ProviderSetFactory(List<?> single, List<?> collections, Object unused) {} }
 final class BuilderAccess {}

@@ -73,7 +73,7 @@ public final class ComponentFactory implements Provider {
         PackageInfo packageInfo = packageInfoProvider.get();
         // Wrapped lazily so the string future is only created if the signal asks for it, and then
         // at most once.
-        LazyValue stringFuture = MemoizingProvider.lazy(stringFutureProvider);
+        Lazy stringFuture = MemoizingProvider.lazy(stringFutureProvider);
         // The network state is fetched but not passed on.
         NetworkState network = networkProvider.get();
         String token = tokenProvider.get();
