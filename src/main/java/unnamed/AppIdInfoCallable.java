@@ -8,45 +8,45 @@ import java.util.concurrent.Callable;
  * Collects app id information, turning each missing id into an empty string.
  */
 public final class AppIdInfoCallable implements Callable {
-    public final AsyncProvider helper;
+    public final AsyncProvider owner;
 
     @Override
     public final Object call() {
-        AsyncProvider asyncProvider = this.helper;
+        AsyncProvider asyncProvider = this.owner;
         // When disabled, every field is null rather than an empty string.
-        if (!asyncProvider.config.isEnabled(asyncProvider.context)) {
+        if (!asyncProvider.analytics.isEnabled(asyncProvider.context)) {
             return new AppIdInfo(null, null, null, null, null);
         }
-        String gmpAppId = asyncProvider.config.getGmpAppId(asyncProvider.context);
+        String gmpAppId = asyncProvider.analytics.getGmpAppId(asyncProvider.context);
         if (gmpAppId == null) {
             gmpAppId = "";
         }
-        String appInstanceId = asyncProvider.config.getAppInstanceId(asyncProvider.context);
+        String appInstanceId = asyncProvider.analytics.getAppInstanceId(asyncProvider.context);
         if (appInstanceId == null) {
             appInstanceId = "";
         }
-        String instanceIdOrigin = asyncProvider.config.getAppInstanceIdOrigin(asyncProvider.context);
+        String instanceIdOrigin = asyncProvider.analytics.getAppInstanceIdOrigin(asyncProvider.context);
         if (instanceIdOrigin == null) {
             instanceIdOrigin = "";
         }
-        AnalyticsHelper config = asyncProvider.config;
+        AnalyticsHelper analytics = asyncProvider.analytics;
         Context context = asyncProvider.context;
         String appIdOrigin;
-        if (!config.isEnabled(context)) {
+        if (!analytics.isEnabled(context)) {
             appIdOrigin = null;
         } else {
             // The lock makes sure the origin is computed only once across threads.
-            synchronized (config.lock) {
-                appIdOrigin = config.appIdOrigin;
+            synchronized (analytics.lock) {
+                appIdOrigin = analytics.appIdOrigin;
                 if (appIdOrigin == null) {
                     if (AnalyticsHelper.hasMeasurementApi(context)) {
                         // If the measurement call yields null, a later call will try again.
-                        config.appIdOrigin = config.invokeMeasurement("getAppIdOrigin", config.appIdOrigin, MeasurementCalls::getAppIdOrigin);
+                        analytics.appIdOrigin = analytics.invokeMeasurement("getAppIdOrigin", analytics.appIdOrigin, MeasurementCalls::getAppIdOrigin);
                     } else {
                         // Without the measurement API the origin is the fixed value "fa".
-                        config.appIdOrigin = "fa";
+                        analytics.appIdOrigin = "fa";
                     }
-                    appIdOrigin = config.appIdOrigin;
+                    appIdOrigin = analytics.appIdOrigin;
                 }
             }
         }
@@ -63,6 +63,6 @@ public final class AppIdInfoCallable implements Callable {
     }
 
     public AppIdInfoCallable(AsyncProvider asyncProvider) {
-        this.helper = asyncProvider;
+        this.owner = asyncProvider;
     }
 }

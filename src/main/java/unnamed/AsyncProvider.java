@@ -7,11 +7,11 @@ import android.content.Context;
  */
 public final class AsyncProvider implements SignalSource<AppIdSignal> {
     public final Context context;
-    public final AnalyticsHelper config;
+    public final AnalyticsHelper analytics;
     public final ListeningExecutorService executor;
 
     public AsyncProvider(AnalyticsHelper appIdClient, ListeningExecutorService executorService, Context context) {
-        this.config = appIdClient;
+        this.analytics = appIdClient;
         this.executor = executorService;
         this.context = context;
     }
