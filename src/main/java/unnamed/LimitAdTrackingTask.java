@@ -17,17 +17,17 @@ public final class LimitAdTrackingTask extends ReflectiveTask {
         SignalState failure = SignalState.ENUM_FAILURE;
         // A built message must be copied before it is changed, or the change would reach the
         // already built copy.
-        if (timing.isBuilt) {
-            timing.copyOnWrite();
-            timing.isBuilt = false;
+        if (signalBuilder.isBuilt) {
+            signalBuilder.copyOnWrite();
+            signalBuilder.isBuilt = false;
         }
         // FAILURE is written first, so it stays the recorded value if the call below throws.
-        SignalMessage.setLimitAdTracking((SignalMessage) timing.instance, failure);
+        SignalMessage.setLimitAdTracking((SignalMessage) signalBuilder.instance, failure);
         try {
             // A static method is called with the context; a null return would throw when it is
             // unboxed.
             boolean limited = (Boolean) this.method.invoke(null, this.client.context);
-            GeneratedMessageLite.Builder builder = this.timing;
+            GeneratedMessageLite.Builder builder = this.signalBuilder;
             SignalState state = limited ? SignalState.ENUM_TRUE : SignalState.ENUM_FALSE;
             if (builder.isBuilt) {
                 builder.copyOnWrite();

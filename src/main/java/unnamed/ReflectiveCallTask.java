@@ -6,7 +6,7 @@ import android.view.View;
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * Reflective call with view and activity that records two timing values and, when enabled, a
+ * Reflective call with view and activity that records two Long values and, when enabled, a
  * detail string.
  */
 public final class ReflectiveCallTask extends ReflectiveTask {
@@ -28,8 +28,8 @@ public final class ReflectiveCallTask extends ReflectiveTask {
             // were requested.
             Object[] results = (Object[]) this.method.invoke(null, this.view, this.activity, withDetails);
             // The builder is shared, so all writes are made under its lock.
-            synchronized (this.timing) {
-                GeneratedMessageLite.Builder builder = this.timing;
+            synchronized (this.signalBuilder) {
+                GeneratedMessageLite.Builder builder = this.signalBuilder;
                 long firstValue = (Long) results[0];
                 // A builder already built must be copied before mutating, so the built message
                 // stays unchanged.
@@ -38,7 +38,7 @@ public final class ReflectiveCallTask extends ReflectiveTask {
                     builder.isBuilt = false;
                 }
                 SignalMessage.setFirstValue((SignalMessage) builder.instance, firstValue);
-                GeneratedMessageLite.Builder builder2 = this.timing;
+                GeneratedMessageLite.Builder builder2 = this.signalBuilder;
                 long secondValue = (Long) results[1];
                 if (builder2.isBuilt) {
                     builder2.copyOnWrite();
@@ -48,7 +48,7 @@ public final class ReflectiveCallTask extends ReflectiveTask {
                 // Index 2 is read only when details were requested, since the array may be shorter
                 // otherwise.
                 if (withDetails) {
-                    GeneratedMessageLite.Builder builder3 = this.timing;
+                    GeneratedMessageLite.Builder builder3 = this.signalBuilder;
                     String detailValue = (String) results[2];
                     if (builder3.isBuilt) {
                         builder3.copyOnWrite();

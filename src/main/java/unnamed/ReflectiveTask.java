@@ -14,13 +14,13 @@ public abstract class ReflectiveTask implements Callable {
     public final int eventType;
     public final String methodName;
     public Method method;
-    public final GeneratedMessageLite.Builder timing;
+    public final GeneratedMessageLite.Builder signalBuilder;
 
     public ReflectiveTask(ReflectionClient reflectionClient, String targetClassName, String targetMethodName, GeneratedMessageLite.Builder builder, int code, int type) {
         this.client = reflectionClient;
         this.className = targetClassName;
         this.methodName = targetMethodName;
-        this.timing = builder;
+        this.signalBuilder = builder;
         this.eventCode = code;
         this.eventType = type;
     }

@@ -57,13 +57,13 @@ public final class ViewMetricsTask extends ReflectiveTask {
                 }
                 SignalMessage.ViewMetrics.setHeight((SignalMessage.ViewMetrics) builder.instance, height);
             }
-            // The nested message is built before it is attached to the timing message.
+            // The nested message is built before it is attached to the signal message.
             SignalMessage.ViewMetrics viewMetrics = (SignalMessage.ViewMetrics) builder.build();
-            if (timing.isBuilt) {
-                timing.copyOnWrite();
-                timing.isBuilt = false;
+            if (signalBuilder.isBuilt) {
+                signalBuilder.copyOnWrite();
+                signalBuilder.isBuilt = false;
             }
-            SignalMessage.setViewMetrics((SignalMessage) timing.instance, viewMetrics);
+            SignalMessage.setViewMetrics((SignalMessage) signalBuilder.instance, viewMetrics);
         }
     }
 }
