@@ -30,8 +30,8 @@ interface CustomTemplateAdInterface {}
 interface AdMetadataReceiver { void onMetadata(String name, Bundle info); }
 interface EventListener<T> { void handle(T source, Map<String, String> params); }
 interface ListenerAction { void apply(Object target) throws RemoteException; }
-interface BrowserProvider<T> { PendingResult<T> provide(); }
-interface ContextProvider extends Executor { <T> PendingResult<T> submit(Callable<T> task); }
+interface SignalSource<T> { ListenableFuture<T> provide(); }
+interface ListeningExecutorService extends Executor { <T> ListenableFuture<T> submit(Callable<T> task); }
 interface Signal<T> { void apply(T target); }
 interface BooleanCallback { void onResult(boolean value); }
 interface CustomCloseTarget { void setCustomClose(boolean custom); }
@@ -52,32 +52,33 @@ interface MessageHandler { void onMessage(Object source, Map params); }
 interface ReloadTarget {}
 interface SessionEventListener { void onSessionStarted(SessionStartEvent e); void onSessionEnded(SessionEndEvent e); void onCaptureEvent(); }
 interface AppOpenAdPresentationCallback { void onAdShown() throws RemoteException; }
-interface IObjectWrapper extends IInterface {}
 interface IRemoteAdListener extends IInterface {}
-interface ObjectWrapper extends IInterface {}
-interface ObjectWrapperInterface extends IInterface {
-    final class BinderStub {
-        static ObjectWrapperInterface fromBinder(IBinder binder) {
+interface IObjectWrapper extends IInterface {
+    final class Stub {
+        static IObjectWrapper asInterface(IBinder binder) {
             if (binder == null) return null;
             IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            return local instanceof ObjectWrapperInterface ? (ObjectWrapperInterface) local : () -> binder;
+            return local instanceof IObjectWrapper ? (IObjectWrapper) local : () -> binder;
         }
     }
 }
 interface NativeClickListener extends IInterface {}
-interface NativeAdViewCreator { IBinder createNativeAdView(ObjectWrapperInterface a, ObjectWrapperInterface b, ObjectWrapperInterface c, int v) throws RemoteException; }
+interface NativeAdViewCreator { IBinder createNativeAdView(IObjectWrapper a, IObjectWrapper b, IObjectWrapper c, int v) throws RemoteException; }
 interface NativeAdViewDelegate {
-    void setAssetValue(String name, ObjectWrapper w) throws RemoteException; void setClickListener(NativeClickListener l) throws RemoteException;
-    void setImpressionView(ObjectWrapper w) throws RemoteException; void setVideoView(ObjectWrapper w) throws RemoteException;
-    void setAssetWithIndex(ObjectWrapper w, int i) throws RemoteException; void setMediaView(ObjectWrapper w) throws RemoteException;
-    void setOverlayView(ObjectWrapper w) throws RemoteException; ObjectWrapper getAssetView(String name) throws RemoteException;
+    void setAssetValue(String name, IObjectWrapper w) throws RemoteException; void setClickListener(NativeClickListener l) throws RemoteException;
+    void setImpressionView(IObjectWrapper w) throws RemoteException; void setVideoView(IObjectWrapper w) throws RemoteException;
+    void setAssetWithIndex(IObjectWrapper w, int i) throws RemoteException; void setMediaView(IObjectWrapper w) throws RemoteException;
+    void setOverlayView(IObjectWrapper w) throws RemoteException; IObjectWrapper getAssetView(String name) throws RemoteException;
 }
 interface NativeCallback { void sendString(String s) throws RemoteException; }
 interface NativeImageInterface extends IInterface {}
 interface UnifiedNativeAdMapper {}
 interface OnCustomClickListener {}
 interface OffsetListener { void onOffsetChanged(int x, int y); }
-interface AdLoadListener2 {}
+interface AdLifecycleListener {
+    void onAdClosed(); void onAdImpression(); void onAdReceived(AdEventData data, String a, String b);
+    void onAdOpened(); void onAdClicked(); void onAdCompleted();
+}
 interface AppEventListener {}
 interface AdCloseListener {}
 interface VideoListener {}
@@ -100,7 +101,7 @@ interface FailureListener { void onLoadFailed(); }
 interface LoadCallback { void onLoaded(LoadedAd ad); void onFailed(); }
 interface LoadEventListener {}
 interface ContentEventListener {}
-interface SignalsProvider { PendingResult<Object> getSignals(String packageName, Object packageInfo, int versionCode); }
+interface SignalsProvider { ListenableFuture<Object> getSignals(String packageName, Object packageInfo, int versionCode); }
 
 final class AdEventData { int getCode() { return 0; } String getMessage() { return ""; } }
 final class AdError { int code; }
@@ -120,7 +121,7 @@ final class SignalConfig { void apply(Object params) {} }
 final class SignalSettings {}
 final class UserInfo {}
 final class NetworkState {}
-final class LazyValue { LazyValue(ObjectProvider<?> p) {} }
+final class Lazy { Lazy(Provider<?> p) {} }
 final class RequestHandler {}
 final class UserProfile {}
 final class ConfigState {}
@@ -130,23 +131,21 @@ final class BundleSource { Bundle toBundle() { return new Bundle(); } }
 final class DecoderConfig {}
 final class TaskConfig {}
 final class ViewMetricsResult { long x, y, width, height; ViewMetricsResult(String metrics) {} }
-final class xe3 {}
-final class ze3 implements Callable<xe3> { ze3(Object owner) {} public xe3 call() { return new xe3(); } }
+final class BrowserSignal {}
+final class BrowserSignalCallable implements Callable<BrowserSignal> { BrowserSignalCallable(Object owner) {} public BrowserSignal call() { return new BrowserSignal(); } }
 final class AppInfoSignal { AppInfoSignal(Object... values) {} }
 final class StringPairComponent { StringPairComponent(Object... values) {} }
-final class TaskService { TaskService(Context context, ContextProvider executor) {} }
-final class ue2 { ue2(Set<?> listeners) {} }
-final class oh2<T> {}
-final class ze2 {}
-final class AdLoadListenerSet { AdLoadListenerSet(Set<?> listeners) {} }
-final class ListenerBinding<T> {}
+final class TaskService { TaskService(Context context, ListeningExecutorService executor) {} }
+final class ListenerSetHolder { ListenerSetHolder(Set<?> listeners) {} }
+interface HeldListener {}
+final class AdLifecycleListenerSet { AdLifecycleListenerSet(Set<?> listeners) {} }
 final class ListenerSetModule { Set listeners = new HashSet(); }
 final class FutureFactoryTask implements Callable<SignalResult> { FutureFactoryTask(Object owner) {} public SignalResult call() { return new SignalResult(); } }
 final class SignalsFallback implements java.util.function.Function<Throwable, SignalsResult> { SignalsFallback(Object owner) {} public SignalsResult apply(Throwable t) { return new SignalsResult(null); } }
 final class LatencyLogger implements Runnable { LatencyLogger(Object provider, long start) {} public void run() {} }
 final class SignalCombiner { SignalCombiner(List<?> futures, Object target) {} }
 final class FutureList { static FutureList copyOf(List<?> futures) { return new FutureList(); } }
-final class CombinedFuture<T> extends FutureUtils.Result<T> { CombinedFuture(FutureList futures, boolean all, Executor executor, SignalCombiner combiner) {} }
+final class CombinedFuture<T> extends Futures.Result<T> { CombinedFuture(FutureList futures, boolean all, Executor executor, SignalCombiner combiner) {} }
 final class ListenerEntry<T> { ListenerEntry(T listener, Executor executor) {} }
 final class AdEventRelay implements LoadEventListener, ContentEventListener { Object eventListener; }
 final class AdRepository {}
@@ -155,6 +154,14 @@ final class AdExecutors { static final Executor background = Runnable::run; }
 final class AdErrorCode { static final int INVALID_AD_UNIT_ID = 1; }
 final class AdUnitLoader { AppOpenLoader.Listener listener; }
 final class LoadError { int code; }
+final class LoadErrors {
+    static LoadError createLoadError(int code, String message, Object info) {
+        LoadError e = new LoadError();
+        e.code = code;
+        return e;
+    }
+    static LoadError toLoadError(Throwable t, Object requestInfo) { return createLoadError(0, t == null ? null : t.getMessage(), requestInfo); }
+}
 final class LoadedAd { AdHolder holder; static final class AdHolder { ListenerSet listeners; } }
 final class ListenerSet { AdEventRelay relay; }
 final class FailureEvent { FailureEvent(LoadError error) {} }
@@ -170,10 +177,10 @@ abstract class AdListenerBase {
     public abstract void onAdFailedToShow(AdError e); public abstract void onAdFailedToLoad(AdError e); public abstract void setParent(ParentListener p);
     public abstract void dispatch(); public abstract void onAdCompleted();
 }
-interface ny1 { Object a0(); }
-final class qy1 { final Object d = new Object(); int w; aq4 b; boolean v; WebView a; void I() {} }
-interface aq4 { void a(cq4 reason); }
-enum cq4 { DELAY_PAGE_LOAD_CANCELLED_AD }
+interface AdWebView { Object getWebViewClient(); }
+final class AdWebViewClient { final Object lock = new Object(); int pageLoadDelays; AdEventLogger eventLogger; boolean pageLoadCancelled; WebView webView; void notifyPageLoadState() {} }
+interface AdEventLogger { void log(AdEventType type); }
+enum AdEventType { DELAY_PAGE_LOAD_CANCELLED_AD }
 final class AdComponent {
     Settings settings() { return new Settings(); }
     Events events() { return new Events(); }
@@ -208,17 +215,16 @@ final class AdFlags {
     <T> T read(AdFlag<T> flag) { return flag.get(); }
 }
 final class AdServices { static final AdServices instance = new AdServices(); final Clocks clocks = new Clocks(); static final class Clocks { AdClock current() { return new AdClock(); } } }
-final class Services { static final Services instance = new Services(); final Clock clock = new Clock(); }
 final class ExecutorPool { static final Executor defaultExecutor = Runnable::run; }
 final class EmptySignal { static final Signal<android.os.Bundle> INSTANCE = b -> {}; }
 final class MissingNamesSignal { static final Object INSTANCE = new Object(); }
 final class OrderedNamesSignal { OrderedNamesSignal(NativeSignalSource owner, ArrayList<String> names) {} }
 final class NativeSignalSource { Request request; static final class Request { ArrayList<String> orderedNames; } }
-final class MemoizingProvider<T> implements ObjectProvider<T> {
-    private ObjectProvider<T> delegate; private T value;
-    MemoizingProvider(ObjectProvider<T> delegate) { this.delegate = delegate; }
+final class MemoizingProvider<T> implements Provider<T> {
+    private Provider<T> delegate; private T value;
+    MemoizingProvider(Provider<T> delegate) { this.delegate = delegate; }
     public T get() { if (delegate != null) { value = delegate.get(); delegate = null; } return value; }
-    static LazyValue lazy(ObjectProvider<?> provider) { return new LazyValue(new MemoizingProvider<>(provider)); }
+    static Lazy lazy(Provider<?> provider) { return new Lazy(new MemoizingProvider<>(provider)); }
 }
 final class ProviderSetFactory<T> { ProviderSetFactory(List<?> single, List<?> collections, Object unused) {} }
 final class BuilderAccess {}
@@ -268,23 +274,20 @@ final class ReflectionClient {
     Method findMethod(String className, String methodName) { return null; }
 }
 enum SignalState { ENUM_FAILURE, ENUM_TRUE, ENUM_FALSE }
-class ProtoMessage {
-    enum MethodKind { A, B, C, D, E, F, G }
+class GeneratedMessageLite {
+    enum MethodToInvoke { GET_MEMOIZED_IS_INITIALIZED, SET_MEMOIZED_IS_INITIALIZED, BUILD_MESSAGE_INFO, NEW_MUTABLE_INSTANCE, NEW_BUILDER, GET_DEFAULT_INSTANCE, GET_PARSER }
     static class Builder { boolean isBuilt; Object instance; void copyOnWrite() {} Object build() { isBuilt = true; return instance; } }
 }
-class SignalMessage extends ProtoMessage {
-    static class Builder extends ProtoMessage.Builder {}
+class SignalMessage extends GeneratedMessageLite {
+    static class Builder extends GeneratedMessageLite.Builder {}
     static void setLimitAdTracking(SignalMessage m, SignalState s) {}
     static void setViewMetrics(SignalMessage m, ViewMetrics v) {}
-    static final class ViewMetrics extends ProtoMessage {
-        static ProtoMessage.Builder newBuilder() { ProtoMessage.Builder b = new ProtoMessage.Builder(); b.instance = new ViewMetrics(); return b; }
+    static void setFirstValue(SignalMessage s, long v) {} static void setSecondValue(SignalMessage s, long v) {} static void setDetailValue(SignalMessage s, String v) {}
+    static final class ViewMetrics extends GeneratedMessageLite {
+        static GeneratedMessageLite.Builder newBuilder() { GeneratedMessageLite.Builder b = new GeneratedMessageLite.Builder(); b.instance = new ViewMetrics(); return b; }
         static void setX(ViewMetrics v, long x) {} static void setY(ViewMetrics v, long y) {}
         static void setWidth(ViewMetrics v, long w) {} static void setHeight(ViewMetrics v, long h) {}
     }
-}
-final class AdSignals extends ProtoMessage {
-    static final class Builder extends SignalMessage.Builder {}
-    static void setFirstValue(AdSignals s, long v) {} static void setSecondValue(AdSignals s, long v) {} static void setDetailValue(AdSignals s, String v) {}
 }
 final class CustomTemplateListenerHolder {
     CustomTemplateAd.OnClickListener clickListener;
@@ -298,43 +301,41 @@ abstract class CustomClickListenerStub { public abstract void onCustomTemplateAd
 interface NativeCustomTemplateAd extends IInterface {}
 final class NativeCustomTemplateAdProxy implements NativeCustomTemplateAd { final IBinder b; NativeCustomTemplateAdProxy(IBinder b) { this.b = b; } public IBinder asBinder() { return b; } }
 abstract class CustomClickListenerAdapter extends OnCustomClickListenerStub { abstract void onCustomClick(NativeCustomTemplateAd ad, String templateId); }
-abstract class RemoteStubBase extends Binder implements IInterface {
-    RemoteStubBase(String descriptor) { attachInterface(this, descriptor); }
+abstract class BaseStub extends Binder implements IInterface {
+    BaseStub(String descriptor) { attachInterface(this, descriptor); }
     public IBinder asBinder() { return this; }
     protected abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
     @Override protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return super.onTransact(code, data, reply, flags) || dispatchTransaction(code, data, reply, flags);
     }
 }
-class RemoteProxy implements IInterface {
+class BaseProxy implements IInterface {
     final IBinder remote; final String descriptor;
-    RemoteProxy(IBinder remote, String descriptor) { this.remote = remote; this.descriptor = descriptor; }
+    BaseProxy(IBinder remote, String descriptor) { this.remote = remote; this.descriptor = descriptor; }
     public IBinder asBinder() { return remote; }
-    Parcel createDataParcel() { Parcel p = Parcel.obtain(); p.writeInterfaceToken(descriptor); return p; }
-    Parcel obtainParcel() { return createDataParcel(); }
-    Parcel obtainData() { return createDataParcel(); }
-    Parcel obtainAndWriteInterfaceToken() { return createDataParcel(); }
-    Parcel transactWithReply(int code, Parcel data) throws RemoteException {
+    Parcel obtainAndWriteInterfaceToken() { Parcel p = Parcel.obtain(); p.writeInterfaceToken(descriptor); return p; }
+    Parcel transactAndReadException(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try { remote.transact(code, data, reply, 0); reply.readException(); } finally { data.recycle(); }
         return reply;
     }
-    Parcel transactForResult(int code, Parcel data) throws RemoteException { return transactWithReply(code, data); }
-    void transactAndCheck(int code, Parcel data) throws RemoteException { transactWithReply(code, data).recycle(); }
-    void transactAndReadExceptionReturnVoid(int code, Parcel data) throws RemoteException { transactAndCheck(code, data); }
+    void transactAndReadExceptionReturnVoid(int code, Parcel data) throws RemoteException { transactAndReadException(code, data).recycle(); }
     void transactOneway(int code, Parcel data) throws RemoteException { try { remote.transact(code, data, null, IBinder.FLAG_ONEWAY); } finally { data.recycle(); } }
 }
 final class ParcelUtils {
-    static final ClassLoader classLoader = ParcelUtils.class.getClassLoader();
     static void writeInterface(Parcel p, IInterface i) { p.writeStrongBinder(i == null ? null : i.asBinder()); }
     static void writeStrongInterface(Parcel p, IInterface i) { writeInterface(p, i); }
     static void writeParcelable(Parcel p, android.os.Parcelable v) { if (v == null) p.writeInt(0); else { p.writeInt(1); v.writeToParcel(p, 0); } }
+    static IObjectWrapper readObjectWrapper(Parcel reply) {
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder == null ? null : () -> binder;
+    }
 }
-final class ParcelHelper { static void writeInterface(Parcel p, IInterface i) { ParcelUtils.writeInterface(p, i); } }
-final class BinderObjectWrapper<T> extends Binder implements ObjectWrapperInterface {
-    final T value; BinderObjectWrapper(T value) { this.value = value; attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper"); }
+final class ObjectWrapper<T> extends Binder implements IObjectWrapper {
+    final T value; ObjectWrapper(T value) { this.value = value; attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper"); }
     public IBinder asBinder() { return this; }
-    static Object unwrap(ObjectWrapperInterface w) { return w instanceof BinderObjectWrapper ? ((BinderObjectWrapper<?>) w).value : null; }
+    static Object unwrap(IObjectWrapper w) { return w instanceof ObjectWrapper ? ((ObjectWrapper<?>) w).value : null; }
 }
 final class VideoControllerWrapper { IInterface getRemoteInterface() { return null; } }
 class MediationNativeMapper {
@@ -346,7 +347,7 @@ abstract class UnifiedNativeAdMapperImpl extends UnifiedNativeAdMapperStub {
     List getImages() { return new ArrayList(); }
     NativeImageInterface getIcon() { return null; }
     void prepare() {}
-    void trackViews(ObjectWrapperInterface a, ObjectWrapperInterface b, ObjectWrapperInterface c) {}
+    void trackViews(IObjectWrapper a, IObjectWrapper b, IObjectWrapper c) {}
 }
 abstract class SafeParcelable implements android.os.Parcelable { public int describeContents() { return 0; } }
 final class ParcelCreator implements android.os.Parcelable.Creator<StringArrayBundle> {
@@ -354,4 +355,4 @@ final class ParcelCreator implements android.os.Parcelable.Creator<StringArrayBu
     public StringArrayBundle[] newArray(int n) { return new StringArrayBundle[n]; }
 }
 final class TaskRunner { static final String DEFAULT = "default"; abstract static class Task implements Runnable {} }
-final class GraphTask<O> { GraphTask(TaskRunner runner, Object tag, String name, List<?> deps, PendingResult<O> future) {} }
+final class GraphTask<O> { GraphTask(TaskRunner runner, Object tag, String name, List<?> deps, ListenableFuture<O> future) {} }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppOpenLoadCallback implements FutureUtils.Callback {
+public final class AppOpenLoadCallback implements FutureCallback {
     public final AppOpenLoader loader;
     public final LoadCallback callback;
     public final LoadRequest request;
@@ -20,10 +20,8 @@ public final class AppOpenLoadCallback implements FutureUtils.Callback {
         LoadedAd ad = (LoadedAd) result;
         synchronized (this.loader) {
             this.loader.pendingLoad = null;
-            if ((Boolean) AdClientRegistry.instance.flags.read(AdFlags.APP_OPEN_LISTENER)) {
-                ListenerSet listeners = ad.holder.listeners;
-                AppOpenLoader.Listener listener = this.loader.listener;
-                listeners.relay.eventListener = listener;
+            if (AdClientRegistry.instance.flags.read(AdFlags.APP_OPEN_LISTENER)) {
+                ad.holder.listeners.relay.eventListener = this.loader.listener;
             }
 
             this.callback.onLoaded(ad);
@@ -39,9 +37,9 @@ public final class AppOpenLoadCallback implements FutureUtils.Callback {
         AdComponent component = (AdComponent) this.loader.componentSource.current();
         LoadError error;
         if (component == null) {
-            error = ParcelWriter.toLoadError(throwable, null);
+            error = LoadErrors.toLoadError(throwable, null);
         } else {
-            error = ParcelWriter.toLoadError(throwable, component.settings().requestInfo);
+            error = LoadErrors.toLoadError(throwable, component.settings().requestInfo);
         }
 
         synchronized (this.loader) {
@@ -49,7 +47,7 @@ public final class AppOpenLoadCallback implements FutureUtils.Callback {
 
             if (component != null) {
                 component.events().dispatch(new FailureEvent(error));
-                if ((Boolean) AdClientRegistry.instance.flags.read(AdFlags.APP_OPEN_LISTENER)) {
+                if (AdClientRegistry.instance.flags.read(AdFlags.APP_OPEN_LISTENER)) {
                     this.loader.executor.execute(new FailureForwarder(this, error));
                 }
             } else {

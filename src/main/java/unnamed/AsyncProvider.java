@@ -5,19 +5,19 @@ import android.content.Context;
 /**
  * Loads the app id signal on the given executor rather than on the caller's thread.
  */
-public final class AsyncProvider implements BrowserProvider<AppIdSignal> {
+public final class AsyncProvider implements SignalSource<AppIdSignal> {
     public final Context context;
-    public final AnalyticsHelper config;
-    public final ContextProvider executor;
+    public final AnalyticsHelper analytics;
+    public final ListeningExecutorService executor;
 
-    public AsyncProvider(AnalyticsHelper appIdClient, ContextProvider contextProvider, Context context) {
-        this.config = appIdClient;
-        this.executor = contextProvider;
+    public AsyncProvider(AnalyticsHelper appIdClient, ListeningExecutorService executorService, Context context) {
+        this.analytics = appIdClient;
+        this.executor = executorService;
         this.context = context;
     }
 
-    @Override // unnamed.BrowserProvider
-    public final PendingResult<AppIdSignal> provide() {
+    @Override
+    public final ListenableFuture<AppIdSignal> provide() {
         return this.executor.submit(new AppIdInfoCallable(this));
     }
 }

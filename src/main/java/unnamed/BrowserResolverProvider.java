@@ -6,13 +6,13 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-public final class BrowserResolverProvider implements BrowserProvider<xe3> {
-    public final ContextProvider contextProvider;
+public final class BrowserResolverProvider implements SignalSource<BrowserSignal> {
+    public final ListeningExecutorService executor;
     public final Context context;
 
 
-    public BrowserResolverProvider(ContextProvider contextProvider, Context context) {
-        this.contextProvider = contextProvider;
+    public BrowserResolverProvider(ListeningExecutorService executor, Context context) {
+        this.executor = executor;
         this.context = context;
     }
 
@@ -26,7 +26,7 @@ public final class BrowserResolverProvider implements BrowserProvider<xe3> {
     }
 
     @Override
-    public final PendingResult<xe3> provide() {
-        return contextProvider.submit(new ze3(this));
+    public final ListenableFuture<BrowserSignal> provide() {
+        return executor.submit(new BrowserSignalCallable(this));
     }
 }

@@ -1,18 +1,17 @@
 package unnamed;
 
 /**
- * Adapts an ObjectConsumer so it delivers the stored event to an EventReceiver.
+ * Delivers the stored event to each EventReceiver it is applied to.
  */
 public final class ConsumerAdapter implements ListenerAction {
-    public final EventData dependency;
+    public final EventData eventData;
 
-    public ConsumerAdapter(EventData dependency) {
-        this.dependency = dependency;
+    public ConsumerAdapter(EventData eventData) {
+        this.eventData = eventData;
     }
 
     @Override
     public final void apply(Object receiver) {
-        EventData dependency = this.dependency;
-        ((EventReceiver) receiver).onEvent(dependency);
+        ((EventReceiver) receiver).onEvent(this.eventData);
     }
 }

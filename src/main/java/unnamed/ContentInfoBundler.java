@@ -12,8 +12,8 @@ public final class ContentInfoBundler implements ListenerAction {
         this.contentInfo = bundle;
     }
 
-    @Override // unnamed.BundleApplier
-    public final void apply(Object obj) {
-        ((Bundle) obj).putBundle("content_info", this.contentInfo);
+    @Override
+    public final void apply(Object targetBundle) {
+        ((Bundle) targetBundle).putBundle("content_info", this.contentInfo);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextBoundProvider implements ObjectProvider {
-   public final ObjectProvider<Context> contextProvider;
+public final class ContextBoundProvider implements Provider {
+   public final Provider<Context> contextProvider;
 
-   public ContextBoundProvider(ObjectProvider<Context> contextProvider) {
+   public ContextBoundProvider(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 
@@ -13,7 +13,6 @@ public final class ContextBoundProvider implements ObjectProvider {
     * Builds a new ContextHolder on every call. Nothing is cached.
     */
    public final Object get() {
-      Context context = (Context)this.contextProvider.get();
-      return new ContextHolder(context);
+      return new ContextHolder(this.contextProvider.get());
    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Each createTask() returns an already completed result, so no work runs asynchronously.
+ * Each provide() returns an already completed result, so no work runs asynchronously.
  */
-public final class ExtraBundleTask implements BrowserProvider<Object> {
+public final class ExtraBundleTask implements SignalSource<Object> {
 
     public static final Object lock = new Object();
     public final String name;
@@ -35,7 +35,7 @@ public final class ExtraBundleTask implements BrowserProvider<Object> {
      * Adds the extra bundle only while the flag is on.
      */
     @Override
-    public final PendingResult<Object> provide() {
+    public final ListenableFuture<Object> provide() {
         Bundle options = new Bundle();
         // With the flag off, the result still completes, holding an empty Bundle, and request
         // params are left untouched.
@@ -43,7 +43,7 @@ public final class ExtraBundleTask implements BrowserProvider<Object> {
             config.apply(analytics.requestParams);
             options.putAll(bundleSource.toBundle());
         }
-        return FutureUtils.immediateFuture(new ExtraBundle(this, options));
+        return Futures.immediateFuture(new ExtraBundle(this, options));
     }
 
 }

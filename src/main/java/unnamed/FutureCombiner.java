@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
 
 public final class FutureCombiner<T> {
     public final Executor executor;
-    public final Set<BrowserProvider<? extends Signal<T>>> providers;
+    public final Set<SignalSource<? extends Signal<T>>> providers;
 
-    public FutureCombiner(Executor executor, Set<BrowserProvider<? extends Signal<T>>> providerSet) {
+    public FutureCombiner(Executor executor, Set<SignalSource<? extends Signal<T>>> providerSet) {
         this.executor = executor;
         this.providers = providerSet;
     }
@@ -18,24 +18,23 @@ public final class FutureCombiner<T> {
      * Starts every provider, then combines all their results into one future that runs on the
      * given executor.
      */
-    public final PendingResult<T> combine(T t) {
+    public final ListenableFuture<T> combine(T target) {
         // The list is sized to the provider count, so an empty set yields an empty combination.
-        ArrayList arrayList = new ArrayList(this.providers.size());
-        Iterator<BrowserProvider<? extends Signal<T>>> it = this.providers.iterator();
+        ArrayList futures = new ArrayList(this.providers.size());
+        Iterator<SignalSource<? extends Signal<T>>> it = this.providers.iterator();
         while (it.hasNext()) {
-            BrowserProvider<? extends Signal<T>> provider = it.next();
-            PendingResult<? extends Signal<T>> future = provider.provide();
+            SignalSource<? extends Signal<T>> provider = it.next();
+            ListenableFuture<? extends Signal<T>> future = provider.provide();
             // The flag is read per provider, and the start time is taken just after provide is
             // called.
             if (AdFlags.latencyLogging.get().booleanValue()) {
-                long elapsedRealtime = Services.instance.clock.elapsedRealtime();
+                long elapsedRealtime = Globals.INSTANCE.clock.elapsedRealtime();
                 future.addListener(new LatencyLogger(provider, elapsedRealtime), ExecutorPool.defaultExecutor);
             }
-            arrayList.add(future);
+            futures.add(future);
         }
-        FutureList combined = FutureList.copyOf(arrayList);
-        SignalCombiner signalCombiner = new SignalCombiner(arrayList, t);
-        Executor resultExecutor = this.executor;
-        return new CombinedFuture(combined, true, resultExecutor, signalCombiner);
+        FutureList combined = FutureList.copyOf(futures);
+        SignalCombiner signalCombiner = new SignalCombiner(futures, target);
+        return new CombinedFuture(combined, true, this.executor, signalCombiner);
     }
 }

@@ -14,16 +14,15 @@ public abstract class ReflectiveTask implements Callable {
     public final int eventType;
     public final String methodName;
     public Method method;
-    public final ProtoMessage.Builder timing;
+    public final GeneratedMessageLite.Builder signalBuilder;
 
-    public ReflectiveTask(ReflectionClient reflectionClient, String str, String str2, ProtoMessage.Builder builder, int i, int i2) {
-        getClass().getSimpleName();
+    public ReflectiveTask(ReflectionClient reflectionClient, String targetClassName, String targetMethodName, GeneratedMessageLite.Builder builder, int code, int type) {
         this.client = reflectionClient;
-        this.className = str;
-        this.methodName = str2;
-        this.timing = builder;
-        this.eventCode = i;
-        this.eventType = i2;
+        this.className = targetClassName;
+        this.methodName = targetMethodName;
+        this.signalBuilder = builder;
+        this.eventCode = code;
+        this.eventType = type;
     }
 
     public abstract void invoke() throws IllegalAccessException, InvocationTargetException;
@@ -39,11 +38,11 @@ public abstract class ReflectiveTask implements Callable {
             invoke();
             EventLogger logger = this.client.eventLogger;
             if (logger != null) {
-                int i = this.eventCode;
+                int code = this.eventCode;
                 // Integer.MIN_VALUE in eventCode turns logging off; the elapsed time is logged in
                 // microseconds.
-                if (i != Integer.MIN_VALUE) {
-                    logger.log(this.eventType, i, (System.nanoTime() - nanoTime) / 1000, null, null);
+                if (code != Integer.MIN_VALUE) {
+                    logger.log(this.eventType, code, (System.nanoTime() - nanoTime) / 1000, null, null);
                 }
             }
         } catch (IllegalAccessException | InvocationTargetException unused) {
@@ -52,7 +51,7 @@ public abstract class ReflectiveTask implements Callable {
         return null;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Object call() throws Exception {
         return runTask();
     }

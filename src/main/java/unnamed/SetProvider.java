@@ -3,18 +3,17 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Wraps the current listener set in a new AdLoadListenerSet on each get.
+ * Wraps the current listener set in a new AdLifecycleListenerSet on each get.
  */
-public final class SetProvider implements ObjectProvider {
-    public final ObjectProvider<Set<ListenerBinding<AdLoadListener2>>> listenersProvider;
+public final class SetProvider implements Provider {
+    public final Provider<Set<ListenerEntry<AdLifecycleListener>>> listenersProvider;
 
-    public SetProvider(ObjectProvider<Set<ListenerBinding<AdLoadListener2>>> valueProvider) {
-        this.listenersProvider = valueProvider;
+    public SetProvider(Provider<Set<ListenerEntry<AdLifecycleListener>>> listenerSetProvider) {
+        this.listenersProvider = listenerSetProvider;
     }
 
-    @Override // unnamed.ObjectProvider
+    @Override
     public final Object get() {
-        Set<ListenerBinding<AdLoadListener2>> set = this.listenersProvider.get();
-        return new AdLoadListenerSet(set);
+        return new AdLifecycleListenerSet(this.listenersProvider.get());
     }
 }

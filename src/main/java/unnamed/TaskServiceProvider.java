@@ -2,23 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TaskServiceProvider implements ObjectProvider {
+public final class TaskServiceProvider implements Provider {
 
-    public final ObjectProvider<Context> contextProvider;
-    public final ObjectProvider<ContextProvider> pwProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ListeningExecutorService> executorProvider;
 
     public TaskServiceProvider(
-            final ObjectProvider<Context> contextProvider,
-            final ObjectProvider<ContextProvider> pwProvider) {
+            final Provider<Context> contextProvider,
+            final Provider<ListeningExecutorService> executorProvider) {
         this.contextProvider = contextProvider;
-        this.pwProvider = pwProvider;
+        this.executorProvider = executorProvider;
     }
 
     @Override
     public final Object get() {
         // Builds a new TaskService on every get() and reads both providers each time. Nothing is
         // cached.
-        return new TaskService(contextProvider.get(), pwProvider.get());
+        return new TaskService(contextProvider.get(), executorProvider.get());
     }
 
 }

@@ -10,8 +10,8 @@ public final class ValueConsumer implements ListenerAction {
         this.error = adError;
     }
 
-    @Override // unnamed.ListenerAction
-    public final void apply(Object obj) {
-        ((AdClickListener) obj).onError(this.error);
+    @Override
+    public final void apply(Object target) {
+        ((AdClickListener) target).onError(this.error);
     }
 }

@@ -11,8 +11,8 @@ import java.lang.reflect.InvocationTargetException;
 public final class ViewMetricsTask extends ReflectiveTask {
     public final View view;
 
-    public ViewMetricsTask(ReflectionClient client, String className, String methodName, SignalMessage.Builder builder, int i, View view) {
-        super(client, className, methodName, builder, i, 57);
+    public ViewMetricsTask(ReflectionClient client, String className, String methodName, SignalMessage.Builder builder, int eventCode, View view) {
+        super(client, className, methodName, builder, eventCode, 57);
         this.view = view;
     }
 
@@ -20,16 +20,15 @@ public final class ViewMetricsTask extends ReflectiveTask {
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // Without a view nothing is recorded, so the message keeps no view metrics.
         if (this.view != null) {
-            AdFlag<Boolean> flag = AdFlags.extendedViewMetrics;
             // The flag decides whether height is also recorded; a null value would throw when it
             // is unboxed at the check below.
-            Boolean extended = AdClientRegistry.instance.flags.read(flag);
+            Boolean extended = AdClientRegistry.instance.flags.read(AdFlags.extendedViewMetrics);
             DisplayMetrics displayMetrics = this.client.context.getResources().getDisplayMetrics();
             // The reflected method returns a string that ViewMetricsResult parses into x, y, width
             // and height.
             String metrics = (String) this.method.invoke(null, this.view, displayMetrics, extended);
             ViewMetricsResult result = new ViewMetricsResult(metrics);
-            ProtoMessage.Builder builder = SignalMessage.ViewMetrics.newBuilder();
+            GeneratedMessageLite.Builder builder = SignalMessage.ViewMetrics.newBuilder();
             long x = result.x;
             // Each setter is guarded so a built message is copied before it is changed.
             if (builder.isBuilt) {
@@ -58,14 +57,13 @@ public final class ViewMetricsTask extends ReflectiveTask {
                 }
                 SignalMessage.ViewMetrics.setHeight((SignalMessage.ViewMetrics) builder.instance, height);
             }
-            ProtoMessage.Builder timing = this.timing;
-            // The nested message is built before it is attached to the timing message.
-            SignalMessage.ViewMetrics viewMetrics = (SignalMessage.ViewMetrics) (ProtoMessage) builder.build();
-            if (timing.isBuilt) {
-                timing.copyOnWrite();
-                timing.isBuilt = false;
+            // The nested message is built before it is attached to the signal message.
+            SignalMessage.ViewMetrics viewMetrics = (SignalMessage.ViewMetrics) builder.build();
+            if (signalBuilder.isBuilt) {
+                signalBuilder.copyOnWrite();
+                signalBuilder.isBuilt = false;
             }
-            SignalMessage.setViewMetrics((SignalMessage) timing.instance, viewMetrics);
+            SignalMessage.setViewMetrics((SignalMessage) signalBuilder.instance, viewMetrics);
         }
     }
 }
