@@ -46,7 +46,7 @@ interface ExceptionReporter {
     void reportWithSource(Throwable t, String source);
     static ExceptionReporter create(Context context, Object config) { return new ExceptionReporter() {
         public void report(Throwable t) { reportWithSource(t, ""); }
-        public void reportWithSource(Throwable t, String source) { LogUtils.logException(source, t); } }; }
+        public void reportWithSource(Throwable t, String source) { LogUtils.error(source, t); } }; }
 }
 interface MessageHandler { void onMessage(Object source, Map params); }
 interface ReloadTarget {}
@@ -168,7 +168,7 @@ final class FailureEvent { FailureEvent(LoadError error) {} }
 final class FailureForwarder implements Runnable { FailureForwarder(Object cb, LoadError error) {} public void run() {} }
 final class LoadRequest {}
 final class ListenerUtils {
-    static void report(int code, Throwable t, String where) { LogUtils.logException(where + " " + code, t); }
+    static void report(int code, Throwable t, String where) { LogUtils.error(where + " " + code, t); }
     static <T> void invokeIfPresent(java.util.concurrent.atomic.AtomicReference<T> ref, Consumer<T> action) { T v = ref.get(); if (v != null) action.accept(v); }
 }
 abstract class AdListenerBase {

@@ -39,7 +39,7 @@ public final class AdMetadataListener implements EventListener<Object> {
         // Delivery needs a Bundle, so metadata that has no "info" entry or whose JSON is invalid
         // is never delivered.
         if (infoBundle == null) {
-            LogUtils.warnNoBundle("Failed to convert ad metadata to Bundle.");
+            LogUtils.warn("Failed to convert ad metadata to Bundle.");
             return;
         }
 

@@ -27,7 +27,7 @@ public final class AppIndexingContent implements ListenerAction {
             }
         } catch (JSONException e) {
             // The copy stops at the first failure, and keys put before it stay.
-            LogUtils.logMessage("Failed putting app indexing json.");
+            LogUtils.log("Failed putting app indexing json.");
         }
     }
 }

@@ -32,10 +32,10 @@ public final class CustomTemplateAdapter extends CustomClickListenerStub {
                     target.remoteListener.onCustomClick(((CustomTemplateAdImpl) ad).delegate, templateId);
                 } catch (RemoteException e) {
                     // A remote failure is logged, so the caller never sees the exception.
-                    LogUtils.logException("#007 Could not call remote method.", e);
+                    LogUtils.error("#007 Could not call remote method.", e);
                 }
             } else {
-                LogUtils.logMessage("Unexpected native custom template ad type.");
+                LogUtils.log("Unexpected native custom template ad type.");
             }
         }
     }

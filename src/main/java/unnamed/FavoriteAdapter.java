@@ -326,7 +326,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             try {
                 builder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(adListener));
             } catch (RemoteException e) {
-                LogUtils.warnFailure("Failed to add google native ad listener", e);
+                LogUtils.warn("Failed to add google native ad listener", e);
             }
             NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
             VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
@@ -337,7 +337,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             try {
                 builder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdOptions));
             } catch (RemoteException e) {
-                LogUtils.warnFailure("Failed to specify native ad options", e);
+                LogUtils.warn("Failed to specify native ad options", e);
             }
             AdListener adEventListener = new AdListener() {
                 @Override
@@ -347,7 +347,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             try {
                 builder.setAdListener(new AdListenerWrapper(adEventListener));
             } catch (RemoteException e) {
-                LogUtils.warnFailure("Failed to set AdListener.", e);
+                LogUtils.warn("Failed to set AdListener.", e);
             }
             AdLoader build;
             try {

@@ -49,7 +49,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
             try {
                 adCallback.onAdClosed();
             } catch (RemoteException e) {
-                LogUtils.logError("#007 Could not call remote method.", e);
+                LogUtils.error("#007 Could not call remote method.", e);
             }
         }
         InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
@@ -57,7 +57,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
             try {
                 interstitialCallback.onAdClosed();
             } catch (RemoteException e2) {
-                LogUtils.logError("#007 Could not call remote method.", e2);
+                LogUtils.error("#007 Could not call remote method.", e2);
             }
         }
     }
@@ -77,7 +77,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         interstitialCallback.onAdImpression();
                         return;
                     } catch (RemoteException e) {
-                        LogUtils.logError("#007 Could not call remote method.", e);
+                        LogUtils.error("#007 Could not call remote method.", e);
                         return;
                     }
                 } else {
@@ -102,7 +102,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         // message. A null adEventData throws here, before any later callback runs.
                         adCallback.onAdReceived(new AdLoadInfo(adEventData.getCode(), adEventData.getMessage()));
                     } catch (RemoteException e) {
-                        LogUtils.logError("#007 Could not call remote method.", e);
+                        LogUtils.error("#007 Could not call remote method.", e);
                     }
                 }
                 AppEventCallback appEventCallback = current.appEventListenerRef.get();
@@ -110,7 +110,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                     try {
                         appEventCallback.onAdReceived(new AdLoadInfo(adEventData.getCode(), adEventData.getMessage()), str, str2);
                     } catch (RemoteException e2) {
-                        LogUtils.logError("#007 Could not call remote method.", e2);
+                        LogUtils.error("#007 Could not call remote method.", e2);
                     }
                 }
                 InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
@@ -120,7 +120,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         // the others get the converted info.
                         interstitialCallback.onAdReceived(adEventData);
                     } catch (RemoteException e3) {
-                        LogUtils.logError("#007 Could not call remote method.", e3);
+                        LogUtils.error("#007 Could not call remote method.", e3);
                     }
                 }
                 RewardedCallback rewardedCallback = current.rewardedListenerRef.get();
@@ -129,7 +129,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         rewardedCallback.onAdReceived(adEventData, str, str2);
                         return;
                     } catch (RemoteException e4) {
-                        LogUtils.logError("#007 Could not call remote method.", e4);
+                        LogUtils.error("#007 Could not call remote method.", e4);
                         return;
                     }
                 } else {
@@ -152,7 +152,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                     try {
                         adCallback.onAdOpened();
                     } catch (RemoteException e) {
-                        LogUtils.logError("#007 Could not call remote method.", e);
+                        LogUtils.error("#007 Could not call remote method.", e);
                     }
                 }
                 InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
@@ -161,7 +161,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         interstitialCallback.onAdOpened();
                         return;
                     } catch (RemoteException e2) {
-                        LogUtils.logError("#007 Could not call remote method.", e2);
+                        LogUtils.error("#007 Could not call remote method.", e2);
                         return;
                     }
                 } else {
@@ -187,7 +187,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         videoCallback.onVideoEvent(videoStatus);
                         return;
                     } catch (RemoteException e) {
-                        LogUtils.logError("#007 Could not call remote method.", e);
+                        LogUtils.error("#007 Could not call remote method.", e);
                         return;
                     }
                 } else {
@@ -211,7 +211,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         interstitialCallback.onAdClicked();
                         return;
                     } catch (RemoteException e) {
-                        LogUtils.logError("#007 Could not call remote method.", e);
+                        LogUtils.error("#007 Could not call remote method.", e);
                         return;
                     }
                 } else {
@@ -235,7 +235,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         interstitialCallback.onAdLoaded();
                         return;
                     } catch (RemoteException e) {
-                        LogUtils.logError("#007 Could not call remote method.", e);
+                        LogUtils.error("#007 Could not call remote method.", e);
                         return;
                     }
                 } else {
@@ -260,7 +260,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                     try {
                         adCallback.onAdFailedToShow(adError);
                     } catch (RemoteException e) {
-                        LogUtils.logError("#007 Could not call remote method.", e);
+                        LogUtils.error("#007 Could not call remote method.", e);
                     }
                 }
                 // The reference is read again, so if it was cleared in between, the code-only call
@@ -271,7 +271,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         adCallback2.onAdFailedToShowWithCode(adError.code);
                         return;
                     } catch (RemoteException e2) {
-                        LogUtils.logError("#007 Could not call remote method.", e2);
+                        LogUtils.error("#007 Could not call remote method.", e2);
                         return;
                     }
                 } else {
@@ -297,7 +297,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                     try {
                         failureCallback.onAdFailedToLoad(adError);
                     } catch (RemoteException e) {
-                        LogUtils.logError("#007 Could not call remote method.", e);
+                        LogUtils.error("#007 Could not call remote method.", e);
                     }
                 }
                 FailureCallback failureCallback2 = current.failureListenerRef.get();
@@ -305,7 +305,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                     try {
                         failureCallback2.onAdFailedToLoadWithCode(errorCode);
                     } catch (RemoteException e2) {
-                        LogUtils.logError("#007 Could not call remote method.", e2);
+                        LogUtils.error("#007 Could not call remote method.", e2);
                     }
                 }
                 InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
@@ -316,7 +316,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         interstitialCallback.onAdFailedToLoad(errorCode);
                         return;
                     } catch (RemoteException e3) {
-                        LogUtils.logError("#007 Could not call remote method.", e3);
+                        LogUtils.error("#007 Could not call remote method.", e3);
                         return;
                     }
                 } else {
@@ -360,7 +360,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                     try {
                         failureCallback.onAdCompleted();
                     } catch (RemoteException e) {
-                        LogUtils.logError("#007 Could not call remote method.", e);
+                        LogUtils.error("#007 Could not call remote method.", e);
                     }
                 }
                 InterstitialCallback interstitialCallback = current.interstitialListenerRef.get();
@@ -369,7 +369,7 @@ public final class ListenerForwarder extends AdListenerBase implements AdLifecyc
                         interstitialCallback.onAdCompleted();
                         return;
                     } catch (RemoteException e2) {
-                        LogUtils.logError("#007 Could not call remote method.", e2);
+                        LogUtils.error("#007 Could not call remote method.", e2);
                         return;
                     }
                 } else {

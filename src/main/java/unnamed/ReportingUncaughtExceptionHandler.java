@@ -28,7 +28,7 @@ public final class ReportingUncaughtExceptionHandler implements Thread.UncaughtE
         } catch (Throwable t) {
 
             // Log that the reporting failed.
-            LogUtils.reportError("AdMob exception reporter failed reporting the exception.");
+            LogUtils.error("AdMob exception reporter failed reporting the exception.");
         } finally {
 
             // Call the default exception handler.

@@ -25,15 +25,15 @@ public final class StringArrayBundle extends SafeParcelable {
      */
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
-        final int restore = LogUtils.beginObjectHeader(dest, 20293);
+        final int restore = SafeParcelWriter.beginObjectHeader(dest, 20293);
 
         // Field ids 1 to 3 must match the ids the creator reads back. Renumbering them breaks
         // reading.
-        LogUtils.writeString(dest, 1, this.label, false);
-        LogUtils.writeStringArray(dest, 2, keys, false);
-        LogUtils.writeStringArray(dest, 3, this.values, false);
+        SafeParcelWriter.writeString(dest, 1, this.label, false);
+        SafeParcelWriter.writeStringArray(dest, 2, keys, false);
+        SafeParcelWriter.writeStringArray(dest, 3, this.values, false);
 
-        LogUtils.finishObjectHeader(dest, restore);
+        SafeParcelWriter.finishObjectHeader(dest, restore);
     }
 
     public static final Parcelable.Creator<StringArrayBundle> CREATOR =

@@ -57,9 +57,9 @@ public final class WebViewContentCallback implements ValueCallback {
         contentsettings.finisher.finish(contentcollector);
       }
     } catch (JSONException jsonexception) {
-      LogUtils.logWarning("Json string may be malformed.");
+      LogUtils.warn("Json string may be malformed.");
     } catch (Throwable throwable) {
-      LogUtils.logException("Failed to get webview content.", throwable);
+      LogUtils.error("Failed to get webview content.", throwable);
       Globals globals = Globals.INSTANCE;
       // Errors other than JSON ones are both logged and sent to the exception reporter.
       ExceptionReporter.create(

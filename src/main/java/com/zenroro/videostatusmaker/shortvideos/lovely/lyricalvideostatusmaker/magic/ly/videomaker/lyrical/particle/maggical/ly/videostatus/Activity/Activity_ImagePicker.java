@@ -110,7 +110,7 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
             NativeAdLoadedListenerWrapper nativeAdCallback = new NativeAdLoadedListenerWrapper(loadedHandler);
             builder.addNativeAdLoadedListener(nativeAdCallback);
         } catch (RemoteException e) {
-            LogUtils.logWarning("Failed to add google native ad listener", e);
+            LogUtils.warn("Failed to add google native ad listener", e);
         }
 
         NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
@@ -121,14 +121,14 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
         try {
             builder.setNativeAdOptions(new NativeAdOptionsParcel(adOptions));
         } catch (RemoteException e) {
-            LogUtils.logWarning("Failed to specify native ad options", e);
+            LogUtils.warn("Failed to specify native ad options", e);
         }
 
         NativeAdEventListener eventListener = new NativeAdEventListener(this);
         try {
             builder.setAdListener(new AdListenerWrapper(eventListener));
         } catch (RemoteException e) {
-            LogUtils.logWarning("Failed to set AdListener.", e);
+            LogUtils.warn("Failed to set AdListener.", e);
         }
 
         // If building the loader fails, adLoader stays null and no ad is loaded below.
@@ -136,7 +136,7 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
         try {
             adLoader = new AdLoader(owner, builder.build());
         } catch (RemoteException e) {
-            LogUtils.logError("Failed to build AdLoader.", e);
+            LogUtils.error("Failed to build AdLoader.", e);
         }
         AdRequestBuilder requestBuilder = new AdRequestBuilder();
         requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -144,7 +144,7 @@ public class Activity_ImagePicker extends AppCompatActivity implements View.OnCl
         if (adLoader != null) try {
             adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, adRequest));
         } catch (RemoteException e) {
-            LogUtils.logError("Failed to load ad.", e);
+            LogUtils.error("Failed to load ad.", e);
         }
 
     }

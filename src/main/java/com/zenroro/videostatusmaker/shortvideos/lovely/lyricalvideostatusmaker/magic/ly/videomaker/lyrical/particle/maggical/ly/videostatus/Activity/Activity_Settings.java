@@ -163,7 +163,7 @@ public class Activity_Settings extends AppCompatActivity {
         try {
             loaderBuilder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(new NativeAdLoadedHandler(this, nativeLayout)));
         } catch (RemoteException e) {
-            LogUtils.logError(
+            LogUtils.error(
                     "Failed to add google native ad listener", e);
         }
 
@@ -180,21 +180,21 @@ public class Activity_Settings extends AppCompatActivity {
         try {
             loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdSettings));
         } catch (RemoteException e) {
-            LogUtils.logError("Failed to specify native ad options",
+            LogUtils.error("Failed to specify native ad options",
                     e);
         }
 
         try {
             loaderBuilder.setAdListener(new AdListenerWrapper(new NativeAdEventListener(this)));
         } catch (RemoteException e) {
-            LogUtils.logError("Failed to set AdListener.", e);
+            LogUtils.error("Failed to set AdListener.", e);
         }
 
         AdLoader adLoader = null;
         try {
             adLoader = new AdLoader(this, loaderBuilder.build());
         } catch (RemoteException e) {
-            LogUtils.logWarning("Failed to build AdLoader.", e);
+            LogUtils.warn("Failed to build AdLoader.", e);
         }
 
         AdRequestBuilder requestBuilder = new AdRequestBuilder();
@@ -206,7 +206,7 @@ public class Activity_Settings extends AppCompatActivity {
         if (adLoader != null) try {
             adLoader.delegate.loadAd(AdRequestParcels.create(adLoader.context, nativeRequest));
         } catch (RemoteException e) {
-            LogUtils.logWarning("Failed to load ad.", e);
+            LogUtils.warn("Failed to load ad.", e);
         }
 
         LinearLayout laycreation = (LinearLayout) findViewById(R.id.laycreation);
