@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK client registry (also seen as AdsProvider, AdServiceRegistry, AdClients, nt4.j): holds the client API and flag reader.
+// Stand-in for the ads SDK client registry: holds the client API and flag reader.
 package unnamed;
 
 public final class AdClientRegistry {

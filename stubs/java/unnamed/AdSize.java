@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads AdSize (also seen as BannerSize): a banner size; none is drawn.
+// Stand-in for Google Mobile Ads AdSize: a banner size; none is drawn.
 package unnamed;
 
 import android.content.Context;

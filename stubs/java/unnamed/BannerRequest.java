@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads public AdRequest of a banner (also seen as AdRequestBuilderBanner) and its Builder.
+// Stand-in for the Google Mobile Ads public AdRequest of a banner and its Builder.
 package unnamed;
 
 public final class BannerRequest {

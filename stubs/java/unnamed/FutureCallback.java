@@ -1,4 +1,4 @@
-// Stand-in for Guava FutureCallback as used by the ads SDK (also seen as ResultCallback): told of a future's result or failure.
+// Stand-in for Guava FutureCallback as used by the ads SDK: told of a future's result or failure.
 package unnamed;
 
 public interface FutureCallback {

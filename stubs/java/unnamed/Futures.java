@@ -1,4 +1,4 @@
-// Stand-in for Guava Futures as used by the ads SDK (also seen as FutureUtils, FutureHelper, AsyncResults): futures built on CompletableFuture.
+// Stand-in for Guava Futures as used by the ads SDK: futures built on CompletableFuture.
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for Guava ListenableFuture as used by the ads SDK (also seen as PendingResult, FutureResult, AsyncResult, ValueSource, qw3).
+// Stand-in for Guava ListenableFuture as used by the ads SDK.
 package unnamed;
 
 import java.util.concurrent.Executor;

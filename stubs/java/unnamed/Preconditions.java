@@ -1,4 +1,4 @@
-// Stand-in for gms Preconditions (also seen as Checks, NullChecks, r70): null and empty checks.
+// Stand-in for gms Preconditions: null and empty checks.
 package unnamed;
 
 import android.text.TextUtils;

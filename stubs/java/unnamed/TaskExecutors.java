@@ -1,4 +1,4 @@
-// Stand-in for gms-tasks TaskExecutors (also seen as Play Core MainExecutors): MAIN_THREAD posts to the main looper.
+// Stand-in for gms-tasks TaskExecutors: MAIN_THREAD posts to the main looper.
 package unnamed;
 
 import android.os.Handler;

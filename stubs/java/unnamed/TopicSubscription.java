@@ -1,4 +1,4 @@
-// Stand-in for Firebase's subscribeToTopic step (also seen as LovelyTopicSubscription): subscribes the messaging instance to one topic.
+// Stand-in for Firebase's subscribeToTopic step: subscribes the messaging instance to one topic.
 package unnamed;
 
 import com.google.firebase.messaging.FirebaseMessaging;
