@@ -23,7 +23,7 @@ public final class CustomTemplateAdapter extends CustomClickListenerStub {
         // Without a click listener the click is dropped.
         if (listener != null) {
             CustomTemplateAd ad = CustomTemplateListenerHolder.wrapAd(owner, nativeAd);
-            NativeListenerBridge target = (NativeListenerBridge) ((AbstractAdViewAdapter.f) listener).b;
+            NativeListenerBridge target = (NativeListenerBridge) ((AbstractAdViewAdapter.NativeAdListener) listener).mediationListener;
             Objects.requireNonNull(target);
             // Only CustomTemplateAdImpl carries a delegate that can be passed to the remote
             // listener.
