@@ -18,7 +18,7 @@ public class ReloadVideosClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The empty placeholder is hidden before the list is rebuilt.
         this.host.noVideoLayout.setVisibility(View.GONE);
-        // Category "3" uses the popup cache and every other category uses the banner cache. An
+        // Category "3" uses the trending cache and every other category uses the latest cache. An
         // empty cache falls back to a load. A null category throws NullPointerException here.
         if (this.host.category.equals("3")) {
             if (Activity_Splesh.cachedTrendingVideos.size() != 0) {

@@ -220,7 +220,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     LoveLifeApp.currentThemePath = StringUtils.buildPath(new StringBuilder().append(NetworkUtil.getFolderPath(context, context.getString(R.string.Lythemefolder))), item.name, ".webm");
                     LoveLifeApp.videoName = item.name;
                     try {
-                        // Only the position parse can fail; if it does, themeOrder keeps its
+                        // Only the image-limit parse can fail; if it does, themeOrder keeps its
                         // previous value because the assignment after it is skipped.
                         LoveLifeApp.imageLimit = Integer.parseInt(item.imageLimit);
                         LoveLifeApp.themeOrder = item.themeOrder;
