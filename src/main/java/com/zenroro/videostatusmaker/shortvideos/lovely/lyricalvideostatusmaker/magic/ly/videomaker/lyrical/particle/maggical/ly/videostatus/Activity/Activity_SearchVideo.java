@@ -151,11 +151,11 @@ public class Activity_SearchVideo extends AppCompatActivity {
         searchAutoComplete.setTypeface((FontUtils.getFont(this, R.font.theme_semibold)));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String newText) {
+            public boolean onQueryTextSubmit(String submittedText) {
                 // Runs on submit. It clears the old videos, shows the searching animation, and
                 // starts a new request. Returning false lets the SearchView keep its default
                 // submit handling.
-                query = newText;
+                query = submittedText;
                 if (videos != null && videos.size() != 0)
                     videos.clear();
                 nodatalayout.setVisibility(View.VISIBLE);
